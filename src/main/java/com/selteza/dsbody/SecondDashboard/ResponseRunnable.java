@@ -1,0 +1,21 @@
+package com.selteza.dsbody.SecondDashboard;
+
+import android.util.Log;
+
+class ResponseRunnable implements Runnable {
+
+    public ResponseRunnable(ScanQRCodeFragmentClosure2 responseCallback, String s) {
+        outer = responseCallback;
+        body = s;
+    }
+
+    public final String body;
+    public final ScanQRCodeFragmentClosure2 outer;
+
+    @Override
+    public void run() {
+        Log.d("ScanQRCodeFragment", "onResponse: " + ScanQRCodeFragment.getLastResponse(this.outer.fragment));
+        Log.d("ScanQRCodeFragment", "runData: " + this.body);
+        ScanQRCodeFragment.checkResponse(this.outer.fragment, ScanQRCodeFragment.getLastResponse(this.outer.fragment), this.outer.qrText.substring(34, 46));
+    }
+}
