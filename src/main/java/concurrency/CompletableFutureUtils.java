@@ -59,7 +59,7 @@ public abstract class CompletableFutureUtils {
      * @param future The CompletableFuture to handle
      * @param handler The coroutine handler
      */
-    public static void handleWithCoroutine(CompletableFuture future, kotlinx.coroutines.future.a_2 handler) {
+    public static void handleWithCoroutine(CompletableFuture future, BiFunction handler) {
         future.handle(handler);
     }
     
@@ -86,7 +86,7 @@ public abstract class CompletableFutureUtils {
      * @param stage The CompletionStage to handle
      * @param handler The coroutine handler
      */
-    public static void handleStageWithCoroutine(java.util.concurrent.CompletionStage stage, kotlinx.coroutines.future.a_2 handler) {
+    public static void handleStageWithCoroutine(java.util.concurrent.CompletionStage stage, BiFunction handler) {
         stage.handle(handler);
     }
 }

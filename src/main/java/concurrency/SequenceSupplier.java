@@ -14,6 +14,6 @@ public final class SequenceSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        return StreamsKt.a(this.sequence);
+        return StreamsKt.asStream(this.sequence);
     }
 }

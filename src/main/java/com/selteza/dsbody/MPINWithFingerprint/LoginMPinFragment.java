@@ -21,7 +21,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
-import androidx.core.view.accessibility.d;
 import androidx.fragment.app.Fragment;
 
 import com.selteza.dsbody.MPINWithFingerprint.Class.PasscodeView;
@@ -75,6 +74,7 @@ public class LoginMPinFragment extends Fragment {
 
         if (MPinWithFingerprintActivity.sessionMPINCheck(requireContext())) {
             MPinAuth(MPinWithFingerprintActivity.sessionMPIN);
+            FingerPrintAuth();
         }
 
 
@@ -160,7 +160,6 @@ public class LoginMPinFragment extends Fragment {
 
 
             keyStore.load(null);
-            d.l();
             KeyGenParameterSpec.Builder builder =
                     FingerprintUtils.createKeyBuilder(KEY_NAME)
                             .setBlockModes(KeyProperties.BLOCK_MODE_CBC)

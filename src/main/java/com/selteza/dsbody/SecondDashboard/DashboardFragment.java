@@ -142,6 +142,8 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
         try {
             if (SecondDashboardActivity.ConStringStatus.equals("Online")) {
                 onLoadingImportantNotification(SecondDashboardActivity.SessionUserId,defaultNotificationFilter);
+                onLoadingUpdateAppNotification(defaultNotificationFilter);
+                GetDashboardData();
             } else {
                 Toast.makeText(getContext(), "Check your internet connection", Toast.LENGTH_SHORT).show();
             }
@@ -412,10 +414,10 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
             DownloadNewVersionApkClass main = new DownloadNewVersionApkClass();
             main.setUser_Id(user_id);
             main.setDownloaded_Apk_Version(downloadedApkVersion);
-            Call<ResponseBody> DownloadNewVersionApkClasscall = SecondDashboardActivity.SecondDashboardTrackService.add_modify_check_updated_apk(main);
-            DownloadNewVersionApkClasscall.enqueue(new Callback<ResponseBody>() {
+            Call<Void> DownloadNewVersionApkClasscall = SecondDashboardActivity.SecondDashboardTrackService.add_modify_check_updated_apk(main);
+            DownloadNewVersionApkClasscall.enqueue(new Callback<Void>() {
                 @Override
-                public void onResponse(@NotNull Call<ResponseBody> call, @NotNull Response<ResponseBody> response) {
+                public void onResponse(@NotNull Call<Void> call, @NotNull Response<Void> response) {
                     Log.d(TAG, "onResponse: " + response.message());
                     if (response.message().equals("Found")) {
                         Log.d(TAG, " 1 return means Update Now ");
@@ -426,7 +428,7 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
                 }
 
                 @Override
-                public void onFailure(@NotNull Call<ResponseBody> call, @NotNull Throwable t) {
+                public void onFailure(@NotNull Call<Void> call, @NotNull Throwable t) {
                     onFailureSnackBar("ApkVersionCheck t :",t);
 
                 }
@@ -721,11 +723,7 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
 
             if (this.getActivity() != null) {
                 Snackbar snackbar= Snackbar.make(this.getActivity().findViewById(R.id.bottom_nav_fragment_container), "Exc: " + api + a.getMessage(), Snackbar.LENGTH_INDEFINITE).setTextColor(Color.parseColor("#FFFFFF")).setActionTextColor(Color.parseColor("#FFFFFF"))
-                        .setAction("Retry", new View.OnClickListener() {
-                            @Override
-                            public void onClick(View v) {
-                            }
-                        });
+                        .setAction("Retry", new DashboardFragmentClosure13());
                 snackbar.getView().setBackgroundColor(Color.parseColor("#0091EA"));
                 snackbar.show();
 
@@ -747,12 +745,7 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
 
             if (this.getActivity() != null) {
                 Snackbar snackbar= Snackbar.make(this.getActivity().findViewById(R.id.bottom_nav_fragment_container), "Failure: " + api + t.getMessage(), Snackbar.LENGTH_INDEFINITE).setTextColor(Color.parseColor("#FFFFFF")).setActionTextColor(Color.parseColor("#FFFFFF"))
-                        .setAction("Retry", new View.OnClickListener() {
-                            @Override
-                            public void onClick(View v) {
-
-                            }
-                        });
+                        .setAction("Retry", new DashboardFragmentClosure14());
                 snackbar.getView().setBackgroundColor(Color.parseColor("#0091EA"));
                 snackbar.show();
 
@@ -774,12 +767,7 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
 
             if (this.getActivity() != null) {
                 Snackbar snackbar=  Snackbar.make(this.getActivity().findViewById(R.id.bottom_nav_fragment_container), "Res: " + api + response.body().toString(), Snackbar.LENGTH_INDEFINITE).setTextColor(Color.parseColor("#FFFFFF")).setActionTextColor(Color.parseColor("#FFFFFF"))
-                        .setAction("Retry", new View.OnClickListener() {
-                            @Override
-                            public void onClick(View v) {
-
-                            }
-                        });
+                        .setAction("Retry", new DashboardFragmentClosure15());
                 snackbar.getView().setBackgroundColor(Color.parseColor("#0091EA"));
                 snackbar.show();
 

@@ -561,6 +561,16 @@ public class ScanQRCodeFragment extends Fragment implements View.OnClickListener
 
     }
 
+    // Accessors that the decode closures (QRDecodeRunnable, ScanQRCodeFragmentClosure2, ResponseRunnable) call
+    static SwitchMaterial getBeepSwitch(ScanQRCodeFragment f) { return f.switchCodeType; }
+    static void saveOfflineQr(ScanQRCodeFragment f, String code) { f.DialogMessageOffline("QR Code Result", "If you want to save the data in offline mode click the button down below 'OFFLINE SAVE'", code, 0.0, "Q"); }
+    static void saveOnlineQr(ScanQRCodeFragment f, String code) { f.DialogMessageOnline("QR Code Result", code, code, 0.0, "Q"); }
+    static void showMessageDialog(ScanQRCodeFragment f, String title, String msg) { f.DialogMessage(title, msg, R.drawable.ic_baseline_error_24); }
+    static void saveWithMode(ScanQRCodeFragment f, String msg, String code, String mode) { f.CustomDialogMessageLinearBarcode("Linear Barcode Result", msg, code, "L", mode); }
+    static void setDetails(ScanQRCodeFragment f, String details) { f.lcData = details; }
+    static String getLastResponse(ScanQRCodeFragment f) { return f.lcData; }
+    static void checkResponse(ScanQRCodeFragment f, String details, String code) { f.DialogMessageOnline("QR Code Result", details, code, 0.0, "Q"); }
+
     @Override
     public View onCreateView(
             LayoutInflater inflater, ViewGroup container,

@@ -570,6 +570,11 @@ public class SiltedCatWiseLocationPointPickFragment extends Fragment implements 
         alertDialogBuilder.create().show();
     }
 
+    // The thank-you dialog that SiltedCatWiseLocationPointPickFragmentClosure4 shows after a save
+    static void showSurveySubmittedDialog(SiltedCatWiseLocationPointPickFragment f) {
+        f.DialogMessage("Geo-Tagging of Survey Data", "Thank you for submitting this Survey Data.");
+    }
+
     /**
      * Dialog whose only button, "Install Now", fires a view intent for any MIME type and waits for
      * a result under request code 707.
@@ -660,66 +665,9 @@ public class SiltedCatWiseLocationPointPickFragment extends Fragment implements 
                 linAdditionalGP.setVisibility(View.VISIBLE);
             }
 
-            btnSaveStartEast.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-                    try {
-                        // The progress bar lives inside the popup and is hidden again in every
-                        // outcome: response, failure or exception while enqueueing.
-                        Popup_progress.setVisibility(View.VISIBLE);
-                        // String.valueOf on the boxed Double gives its decimal text; for example
-                        // 22.5726 is sent as "22.5726".
-                        String latitude = String.valueOf(LatPassed);
-                        String longitude = String.valueOf(LongPassed);
-                        // The service receives the survey code, point id, coordinates, address,
-                        // the argument ward code and the spinner code, which may be the "null"
-                        // text when no additional GP is chosen.
-                        Call<ResponseBody> StartingLocCall = SecondDashboardActivity.SecondDashboardTrackService.GetMultipleLocationSave(surveyUidCode, locPointId, latitude,
-                                longitude, address, gpWardCode, selectedGpCode);
-                        StartingLocCall.enqueue(new Callback<ResponseBody>() {
-                            @Override
-                            public void onResponse(@NotNull Call<ResponseBody> call, @NotNull Response<ResponseBody> response) {
-                                try {
-                                    Popup_progress.setVisibility(View.GONE);
-                                    if (response.isSuccessful()) {
-                                        String jsonData = null;
-                                        if (response.body() != null) {
-                                            // The body stream can be read only once, so its text
-                                            // is kept in jsonData before it is parsed.
-                                            jsonData = response.body().string();
-                                            JSONObject jsonObject = new JSONObject(jsonData);
-                                            // Success is a "status" value of "1"; Android's
-                                            // JSONObject.getString converts a numeric 1 to that
-                                            // same text. Any other status shows "Please try again"
-                                            // and leaves the popup open for another try.
-                                            if (jsonObject.getString("status").equals("1")) {
-                                                DialogMessage("Geo-Tagging of Survey Data", "Thank you for submitting this Survey Data.");
-                                            } else {
-                                                SnackBarMessage("Please try again");
-                                            }
-                                        }
-                                    }
-
-                                } catch (Exception e) {
-                                    // A non-JSON body or a missing "status" key is only logged;
-                                    // the progress bar is already hidden by then.
-                                    Log.d(TAG, "onResponse: " + e.getMessage());
-                                }
-                            }
-
-                            @Override
-                            public void onFailure(@NotNull Call<ResponseBody> call, @NotNull Throwable e) {
-                                Popup_progress.setVisibility(View.GONE);
-                                onFailureSnackBar("Image Save", e);
-                            }
-                        });
-
-                    } catch (Exception e) {
-                        Popup_progress.setVisibility(View.GONE);
-                        Log.d(TAG, "onClick: " + e.getMessage());
-                    }
-                }
-            });
+            // Save posts the point through AddCategoryWiseMultipleLocationData (its Flag is the point id)
+            btnSaveStartEast.setOnClickListener(new SiltedCatWiseLocationPointPickFragmentClosure4(this, surveyUidCode, locPointId,
+                    LatPassed, LongPassed, address, Popup_progress, gpWardCode, selectedGpCode));
 
             // Cancel closes the popup and reloads the server state, so a radio the user checked
             // without saving goes back to what the server reports.

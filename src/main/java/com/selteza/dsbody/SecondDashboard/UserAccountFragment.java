@@ -23,6 +23,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.snackbar.Snackbar;
 import com.selteza.dsbody.AccessPermission.AccessPermissionActivity;
 import com.selteza.dsbody.R;
+import com.selteza.dsbody.RoleBasedLogin.RoleBasedLoginActivity;
 
 import retrofit2.Response;
 
@@ -289,6 +290,7 @@ public class UserAccountFragment extends Fragment implements View.OnClickListene
         SharedPreferences.Editor editor2 = requireActivity().getSharedPreferences("MPIN", Context.MODE_PRIVATE).edit();
         editor2.clear();
         editor2.apply();
+        RoleBasedLoginActivity.ClearSessionUserRoleBasedData(requireActivity());
         getActivity().finish();
         getActivity().finishAffinity();
         Intent intent = new Intent(getActivity(), AccessPermissionActivity.class);
