@@ -3,10 +3,10 @@
 unpacks the AARs that maven-dependency-plugin copied to target/aar, puts their classes in target/classes,
 makes their res/ readable by aapt v1, links all resources with Debian's aapt into R.java and target/resources.ap_,
 and writes Robolectric's test_config.properties."""
-import glob, os, re, shutil, subprocess, zipfile
+import glob, os, re, shutil, subprocess, sys, zipfile
 
 ROOT = os.path.abspath(os.path.join(os.path.dirname(__file__), ".."))
-T = os.path.join(ROOT, "target")
+T = os.path.abspath(sys.argv[1]) if len(sys.argv) > 1 else os.path.join(ROOT, "target")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 
 
