@@ -29,6 +29,10 @@ public class CreateMPinFragment extends Fragment {
         MPinCreate.setPasscodeLength(6)
                 .setListener(new PasscodeView_1.PasscodeViewListener() {
                     @Override
+                    public void onFail() {
+                    }
+
+                    @Override
                     public void onSuccess(String number) {
                         SharedPreferences.Editor editor = requireActivity().getSharedPreferences("MPIN", Context.MODE_PRIVATE).edit();
                         editor.putString("MPIN", number);

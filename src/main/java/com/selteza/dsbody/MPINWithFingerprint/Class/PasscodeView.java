@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.selteza.dsbody.R;
 
-// Number pad (layout_passcode_view) that checks a full entry against the local passcode.
+// Number pad (layout_passcode_view) that checks a full entry against the local passcode (null: any entry is taken).
 public class PasscodeView extends FrameLayout implements View.OnClickListener {
 
     private TextView[] numbers = new TextView[10];
@@ -29,13 +29,18 @@ public class PasscodeView extends FrameLayout implements View.OnClickListener {
     }
 
     public PasscodeView(Context context, AttributeSet attrs) {
+        this(context, attrs, R.layout.layout_passcode_view, R.id.layout_psd2);
+    }
+
+    // The form of PasscodeView_1: its own layout and dots row.
+    protected PasscodeView(Context context, AttributeSet attrs, int layout, int dotsId) {
         super(context, attrs);
-        inflate(context, R.layout.layout_passcode_view, this);
-        castId(this);
+        inflate(context, layout, this);
+        castId(this, dotsId);
         setPasscodeLength(passcodeLength);
     }
 
-    private void castId(View view) {
+    private void castId(View view, int dotsId) {
         int[] ids = {R.id.number0, R.id.number1, R.id.number2, R.id.number3, R.id.number4,
                 R.id.number5, R.id.number6, R.id.number7, R.id.number8, R.id.number9};
         for (int i = 0; i < ids.length; i++) {
@@ -44,7 +49,7 @@ public class PasscodeView extends FrameLayout implements View.OnClickListener {
         }
         numberB = view.findViewById(R.id.numberB);
         numberB.setOnClickListener(this);
-        layoutPsd2 = view.findViewById(R.id.layout_psd2);
+        layoutPsd2 = view.findViewById(dotsId);
     }
 
     public PasscodeView setPasscodeLength(int length) {
@@ -55,7 +60,7 @@ public class PasscodeView extends FrameLayout implements View.OnClickListener {
         for (int i = 0; i < length; i++) {
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(size, size);
             params.setMargins(size / 2, 0, size / 2, 0);
-            layoutPsd2.addView(new CircleView(getContext()), params);
+            layoutPsd2.addView(newDot(), params);
         }
         showDots();
         return this;
@@ -89,7 +94,7 @@ public class PasscodeView extends FrameLayout implements View.OnClickListener {
             entered = "";
             showDots();
             if (listener != null) {
-                if (number.equals(localPasscode)) {
+                if (localPasscode == null || number.equals(localPasscode)) {
                     listener.onSuccess(number);
                 } else {
                     listener.onFail();
@@ -101,7 +106,15 @@ public class PasscodeView extends FrameLayout implements View.OnClickListener {
     // Entered digits show as dark dots, the rest as light ones.
     private void showDots() {
         for (int i = 0; i < layoutPsd2.getChildCount(); i++) {
-            ((CircleView) layoutPsd2.getChildAt(i)).setColor(i < entered.length() ? Color.BLACK : Color.LTGRAY);
+            setDotColor(layoutPsd2.getChildAt(i), i < entered.length() ? Color.BLACK : Color.LTGRAY);
         }
+    }
+
+    protected View newDot() {
+        return new CircleView(getContext());
+    }
+
+    protected void setDotColor(View dot, int color) {
+        ((CircleView) dot).setColor(color);
     }
 }
