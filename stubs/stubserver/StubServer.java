@@ -56,7 +56,7 @@ public class StubServer {
     private final Map<String, String> userApkVersions = new LinkedHashMap<>(); // User_Id -> version
     private final Map<String, byte[]> documents = new LinkedHashMap<>();       // file name -> bytes
     private final Map<String, JsonObject> psStages = new LinkedHashMap<>();    // UID -> Flag -> data
-    private final Map<String, JsonObject> points = new LinkedHashMap<>();      // UID|GP -> point id -> data
+    private final Map<String, JsonObject> points = new LinkedHashMap<>();      // UID|GP|additional GP -> point id -> data
     private int surveySeq;
 
     // ------------------------------------------------------------------ frame
@@ -484,6 +484,9 @@ public class StubServer {
         return status(old == null ? 201 : 302);                            // "Created" / "Found"
     }
 
+    /** For tests: a copy of the stored codes by "User_Id|QRScan_Code". */
+    public synchronized Map<String, JsonObject> qrData() { return new LinkedHashMap<>(qrData); }
+
     private Reply product(Req r) {
         JsonObject p = find("products", "upc", r.q("code"));
         if (p == null) return new Reply(404, GSON.toJson(row("errorsEncountered", "No product for code " + r.q("code"))));
@@ -491,6 +494,11 @@ public class StubServer {
     }
 
     // --------------------------------------------------- J11: camp geo-tagging
+
+    /** For tests: the live seed data (e.g. its "app_versions") and the stored geo-tags by Camp_Id. */
+    public JsonObject seed() { return seed; }
+
+    public Map<String, JsonObject> campGeoTags() { return campGeoTags; }
 
     private Reply gpWards(Req r, String prompt, boolean onlySurveyed, boolean notIn) {
         JsonArray out = new JsonArray();
@@ -623,6 +631,15 @@ public class StubServer {
         return status(200);
     }
 
+    /** For tests: a copy of the transaction stored for this grievance UID and Flag ("1" location, "2"-"4" stages), or null. */
+    public synchronized JsonObject psStage(String uid, String flag) {
+        JsonObject stages = psStages.get(uid);
+        return stages == null || !stages.has(flag) ? null : stages.getAsJsonObject(flag).deepCopy();
+    }
+
+    /** For tests: the bytes of an uploaded document by its given name, or null. */
+    public synchronized byte[] document(String name) { return documents.get(name); }
+
     private Reply uploadDocumentPSamadhan(Req r) {
         Map<String, Object[]> parts = r.parts();
         String name = text(parts, "desc");
@@ -650,6 +667,12 @@ public class StubServer {
     }
 
     private static String first(Req r, String a, String b) { return r.q(a) != null ? r.q(a) : r.q(b); }
+
+    /** For tests: a copy of the survey held under this UID (with any stage photos posted to it), or null. */
+    public synchronized JsonObject waterBody(String uid) {
+        JsonObject wb = survey(uid);
+        return wb == null ? null : wb.deepCopy();
+    }
 
     /** A dropdown of seed codes with its "-SL-" prompt first; with surveys given, only codes some survey uses. */
     private Reply codeList(String list, String codeKey, String descKey, String prompt, String surveyKey, List<JsonObject> surveys) {
@@ -712,14 +735,14 @@ public class StubServer {
         JsonObject wb = survey(uid);
         if (wb == null) return error(404, "unknown survey UID");
         String gp = any(r.q("GP_Code")) ? s(wb, "GP_Ward_Code") : r.q("GP_Code").trim();
-        JsonObject stored = points.getOrDefault(uid.trim() + "|" + gp, new JsonObject());
-        JsonObject o = row("UID", uid.trim(), "GP_Ward_Code", gp, "Additional_GP_Ward_Code", "NA");
+        String addGp = any(r.q("Add_GP_Code")) ? "NA" : r.q("Add_GP_Code").trim();   // a river's stretch in another GP
+        JsonObject stored = points.getOrDefault(uid.trim() + "|" + gp + "|" + addGp, new JsonObject());
+        JsonObject o = row("UID", uid.trim(), "GP_Ward_Code", gp, "Additional_GP_Ward_Code", addGp);
         for (int i = 0; i < POINT_NAMES.length; i++) {
             JsonObject p = stored.getAsJsonObject(String.format("%02d", i + 1));
             o.addProperty(POINT_NAMES[i] + "Lat", p == null ? 0d : d(p, "Lat"));
             o.addProperty(POINT_NAMES[i] + "Long", p == null ? 0d : d(p, "Long"));
             o.addProperty(POINT_NAMES[i] + "Date", p == null ? "NA" : s(p, "Date"));
-            if (p != null && !any(s(p, "Add_GP"))) o.addProperty("Additional_GP_Ward_Code", s(p, "Add_GP"));
         }
         JsonArray out = new JsonArray();
         out.add(o);
@@ -734,8 +757,9 @@ public class StubServer {
         if (flag == null || !flag.matches("0[1-6]")) return error(400, "Flag must be a point id 01-06");
         if (d(b, "Common_Lat") <= 0d || d(b, "Common_Long") <= 0d) return error(400, "location needed");
         String gp = any(s(b, "GP_Ward_Code")) ? s(wb, "GP_Ward_Code") : s(b, "GP_Ward_Code").trim();
-        points.computeIfAbsent(uid.trim() + "|" + gp, k -> new JsonObject()).add(flag, row("Lat", d(b, "Common_Lat"),
-                "Long", d(b, "Common_Long"), "Date", now(), "Add_GP", s(b, "Additional_GP_Ward_Code")));
+        String addGp = any(s(b, "Additional_GP_Ward_Code")) ? "NA" : s(b, "Additional_GP_Ward_Code").trim();
+        points.computeIfAbsent(uid.trim() + "|" + gp + "|" + addGp, k -> new JsonObject()).add(flag, row("Lat", d(b, "Common_Lat"),
+                "Long", d(b, "Common_Long"), "Date", now()));
         return status(200);
     }
 }

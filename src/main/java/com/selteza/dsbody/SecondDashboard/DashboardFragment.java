@@ -84,7 +84,7 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
     private List<Notification> notificationList;
     private Context mContext;
     private CardView  cvFoodPrint, cvSchWiseCount, cvDistSchWiseCount ;
-    private Button btnPS,btnPS2,btnSiltedCatGeoLoc;
+    private Button btnDS,btnPS,btnPS2,btnSiltedCatGeoLoc;
     private TextView tvTotFootprintCountToday;
     private TextView tvTotCampSetup;
     private TextView tvTotScheme;
@@ -135,9 +135,12 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
             e.printStackTrace();
         }
         autoSlideAnimation();
+        btnDS.setOnClickListener(this);
         btnSiltedCatGeoLoc.setOnClickListener(this);
         btnPS.setOnClickListener(this);
         btnPS2.setOnClickListener(this);
+        tvFoodPrintClick.setOnClickListener(this);
+        tvSchWiseCountClick.setOnClickListener(this);
         tvDistSchWiseCountClick.setOnClickListener(this);
         try {
             if (SecondDashboardActivity.ConStringStatus.equals("Online")) {
@@ -397,6 +400,7 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
         cvSchWiseCount = root.findViewById(R.id.cvSchWiseCount);
         linDistSchWiseCount = root.findViewById(R.id.linDistSchWiseCount);
         cvDistSchWiseCount = root.findViewById(R.id.cvDistSchWiseCount);
+        btnDS = root.findViewById(R.id.btnDS);
         btnPS = root.findViewById(R.id.btnPS);
         btnPS2 = root.findViewById(R.id.btnPS2);
         btnSiltedCatGeoLoc = root.findViewById(R.id.btnSiltedCatGeoLoc);
@@ -598,6 +602,14 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
 
         switch (v.getId()) {
 
+            case R.id.btnDS:
+
+                fragmentTransaction = SecondDashboardActivity.fragmentManager.beginTransaction();
+                GeoTaggingFragment geoTaggingFragment = new GeoTaggingFragment();
+                fragmentTransaction.replace(R.id.bottom_nav_fragment_container, geoTaggingFragment, null).commit();
+                requireActivity().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+                return;
+
             case R.id.btnPS:
 
                 fragmentTransaction = SecondDashboardActivity.fragmentManager.beginTransaction();
@@ -624,6 +636,18 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
                 fragmentTransaction.replace(R.id.bottom_nav_fragment_container, siltedCatWiseLocationFragment, null).commit();
                 requireActivity().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 
+                return;
+
+            case R.id.tvFoodPrintClick:
+                SecondDashboardActivity.fragmentManager.beginTransaction().replace(R.id.bottom_nav_fragment_container, new MISFootPrintFragment(), null).commit();
+                return;
+
+            case R.id.tvSchWiseCountClick:
+                SecondDashboardActivity.fragmentManager.beginTransaction().replace(R.id.bottom_nav_fragment_container, new MISSchemeWiseFragment(), null).commit();
+                return;
+
+            case R.id.tvDistSchWiseCountClick:
+                SecondDashboardActivity.fragmentManager.beginTransaction().replace(R.id.bottom_nav_fragment_container, new MISDistAndSchemeWiseFragment(), null).commit();
                 return;
 
         }

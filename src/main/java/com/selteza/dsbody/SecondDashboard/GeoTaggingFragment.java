@@ -218,12 +218,7 @@ public class GeoTaggingFragment extends Fragment implements View.OnClickListener
                         builder.setCancelable(false);
                         builder.setTitle("Conformation Message");
                         builder.setMessage("Are you sure that are you want to submit this Geo-Location Data?");
-                        builder.setNegativeButton("No", new DialogInterface.OnClickListener() {
-                            @Override
-                            public void onClick(DialogInterface dialogInterface, int i) {
-                                dialogInterface.dismiss();
-                            }
-                        });
+                        builder.setNegativeButton("No", new GeoTaggingFragmentClosure3());
                         builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialogInterface, int i) {
@@ -669,11 +664,7 @@ public class GeoTaggingFragment extends Fragment implements View.OnClickListener
                 Snackbar snnBr = Snackbar.make(getActivity().findViewById(R.id.bottom_nav_fragment_container), "Failure: " + purpose + throwable.getMessage(), Snackbar.LENGTH_INDEFINITE).
                         setTextColor(Color.parseColor("#FFFFFF")).
                         setActionTextColor(Color.parseColor("#FFFFFF")).
-                        setAction("Retry", new View.OnClickListener() {
-                            @Override
-                            public void onClick(View view) {
-                            }
-                        });
+                        setAction("Retry", new GeoTaggingFragmentClosure12());
                 snnBr.getView().setBackgroundColor(Color.parseColor("#0091EA"));
                 snnBr.show();
                 //        -------   Change the position of SnackBar   --------  //
@@ -695,11 +686,7 @@ public class GeoTaggingFragment extends Fragment implements View.OnClickListener
                 Snackbar snnBr = Snackbar.make(getActivity().findViewById(R.id.bottom_nav_fragment_container), "Exc: " + purpose + e.getMessage(), Snackbar.LENGTH_INDEFINITE).
                         setTextColor(Color.parseColor("#FFFFFF")).
                         setActionTextColor(Color.parseColor("#FFFFFF")).
-                        setAction("Retry", new View.OnClickListener() {
-                            @Override
-                            public void onClick(View view) {
-                            }
-                        });
+                        setAction("Retry", new GeoTaggingFragmentClosure13());
                 snnBr.getView().setBackgroundColor(Color.parseColor("#0091EA"));
                 snnBr.show();
                 //        -------   Change the position of SnackBar   --------  //
@@ -721,11 +708,7 @@ public class GeoTaggingFragment extends Fragment implements View.OnClickListener
                 Snackbar snnBr = Snackbar.make(getActivity().findViewById(R.id.bottom_nav_fragment_container), "Res: " + purpose + response.body().toString(), Snackbar.LENGTH_INDEFINITE).
                         setTextColor(Color.parseColor("#FFFFFF")).
                         setActionTextColor(Color.parseColor("#FFFFFF")).
-                        setAction("Retry", new View.OnClickListener() {
-                            @Override
-                            public void onClick(View view) {
-                            }
-                        });
+                        setAction("Retry", new GeoTaggingFragmentClosure14());
                 snnBr.getView().setBackgroundColor(Color.parseColor("#0091EA"));
                 snnBr.show();
                 //        -------   Change the position of SnackBar   --------  //

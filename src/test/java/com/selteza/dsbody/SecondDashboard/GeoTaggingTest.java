@@ -1,0 +1,109 @@
+package com.selteza.dsbody.SecondDashboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.gson.JsonObject;
+import com.selteza.dsbody.R;
+import com.selteza.dsbody.StubServerRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** J11: camp geo-tagging from the dashboard's "DS camp" button, with the app-update check. */
+@RunWith(RobolectricTestRunner.class)
+public class GeoTaggingTest {
+    @Rule
+    public StubServerRule stub = new StubServerRule();
+
+    /** Dashboard of a saved OTP session of seed user 9800000001 (Bankura, Bankura-I) -> btnDS. */
+    private static SecondDashboardActivity openGeoTagging() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("SessionRegisteredUserOTPBasedData", Context.MODE_PRIVATE).edit()
+                .putString("Mobile_No", "9800000001").putString("District_Code", "01").putString("District_Name", "Bankura")
+                .putString("Block_Code", "0101").putString("Block_Name", "Bankura-I").commit();
+        SecondDashboardActivity activity = Robolectric.buildActivity(SecondDashboardActivity.class).setup().get();
+        activity.findViewById(R.id.btnDS).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(SecondDashboardActivity.fragmentManager.findFragmentById(R.id.bottom_nav_fragment_container) instanceof GeoTaggingFragment);
+        return activity;
+    }
+
+    private static void select(SecondDashboardActivity activity, int spinnerId, int position) {
+        Spinner spinner = activity.findViewById(spinnerId);
+        StubServerRule.waitUntil("choices", () -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > position);
+        spinner.setSelection(position);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void submit(SecondDashboardActivity activity) {
+        activity.findViewById(R.id.btnCaptureGeoLocation).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        ((AlertDialog) confirm).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StubServerRule.waitUntil("thank-you", () -> ShadowDialog.getLatestDialog() != confirm && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Thank you for submitting this Geo-Location.",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+    }
+
+    @Test
+    public void geoTagIsStoredAndReplacedForTheVenue() {
+        // The server's newest version is the app's own: no update popup.
+        stub.server.seed().getAsJsonArray("app_versions").asList()
+                .removeIf(v -> !v.getAsJsonObject().get("Launch_Apk_Version").getAsString().equals("1.0.0"));
+        SecondDashboardActivity activity = openGeoTagging();
+        select(activity, R.id.spGPWard, 1);                       // Anchuri 010101
+        select(activity, R.id.spVenueName, 1);                    // Anchuri High School (5001)
+        assertNull(ShadowDialog.getLatestDialog());
+
+        activity.findViewById(R.id.btnCaptureGeoLocation).performClick();
+        assertEquals("Please Pick Camp Geo Location!", ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowDialog.getLatestDialog());
+
+        SecondDashboardActivity.lat = 23.2324;
+        SecondDashboardActivity.longi = 87.0746;
+        activity.findViewById(R.id.linModifyCurrentLoc).performClick();
+        assertEquals("23.2324", ((TextView) activity.findViewById(R.id.tvCampLatitude)).getText().toString());
+        submit(activity);
+        JsonObject tag = stub.server.campGeoTags().get("5001");
+        assertEquals("010101", tag.get("GP_Ward_Code").getAsString());
+        assertEquals("Anchuri High School", tag.get("Venue_Name").getAsString());
+        assertEquals(87.0746, tag.get("Camp_Longitude").getAsDouble(), 0);
+
+        SecondDashboardActivity.lat = 23.2400;                   // a second fix for the same venue replaces the first
+        activity.findViewById(R.id.linModifyCurrentLoc).performClick();
+        submit(activity);
+        assertEquals(1, stub.server.campGeoTags().size());
+        assertEquals(23.24, stub.server.campGeoTags().get("5001").get("Camp_Latitude").getAsDouble(), 0);
+    }
+
+    @Test
+    public void olderAppVersionGetsTheUpdatePopup() {
+        SecondDashboardActivity activity = openGeoTagging();     // app 1.0.0, seed's newest 1.1.0
+        StubServerRule.waitUntil("update popup", () -> ShadowDialog.getLatestDialog() != null);
+        Dialog popup = ShadowDialog.getLatestDialog();
+        assertEquals("version: 1.1.0", ((TextView) popup.findViewById(R.id.tvApkVersion)).getText().toString());
+
+        popup.findViewById(R.id.btnOfficialWebsite).performClick();
+        assertEquals("Please wait...", ((TextView) popup.findViewById(R.id.textView3)).getText().toString());
+        DownloadManager dm = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(1, shadowOf(dm).getRequestCount());
+        assertEquals("https://example.org/dsbody/dsbody-1.1.0.apk", shadowOf(shadowOf(dm).getRequest(0)).getUri().toString());
+    }
+}
