@@ -210,12 +210,7 @@ public class GeoTaggingFragmentPSFragment extends Fragment implements View.OnCli
                         .make(getActivity().findViewById(R.id.bottom_nav_fragment_container), "Exc: " + s + x.getMessage(), Snackbar.LENGTH_INDEFINITE)
                         .setTextColor(Color.parseColor("#FFFFFF"))
                         .setActionTextColor(Color.parseColor("#FFFFFF"))
-                        .setAction("Retry", new View.OnClickListener() {
-                            @Override
-                            public void onClick(View view) {
-
-                            }
-                        });
+                        .setAction("Retry", new GeoTaggingFragmentPSFragmentClosure19());
                 snackbar.getView().setBackgroundColor(Color.parseColor("#0091EA"));
                 snackbar.show();
                 View view = snackbar.getView();
@@ -241,12 +236,7 @@ public class GeoTaggingFragmentPSFragment extends Fragment implements View.OnCli
                         .make(getActivity().findViewById(R.id.bottom_nav_fragment_container), "Failure: " + s + t.getMessage(), Snackbar.LENGTH_INDEFINITE)
                         .setTextColor(Color.parseColor("#FFFFFF"))
                         .setActionTextColor(Color.parseColor("#FFFFFF"))
-                        .setAction("Retry", new View.OnClickListener() {
-                            @Override
-                            public void onClick(View view) {
-
-                            }
-                        });
+                        .setAction("Retry", new GeoTaggingFragmentPSFragmentClosure20());
                 snackbar.getView().setBackgroundColor(Color.parseColor("#0091EA"));
                 snackbar.show();
                 View view = snackbar.getView();
@@ -273,12 +263,7 @@ public class GeoTaggingFragmentPSFragment extends Fragment implements View.OnCli
                         .make(getActivity().findViewById(R.id.bottom_nav_fragment_container), "Res: " + s + response.body().toString(), Snackbar.LENGTH_INDEFINITE)
                         .setTextColor(Color.parseColor("#FFFFFF"))
                         .setActionTextColor(Color.parseColor("#FFFFFF"))
-                        .setAction("Retry", new View.OnClickListener() {
-                            @Override
-                            public void onClick(View view) {
-
-                            }
-                        });
+                        .setAction("Retry", new GeoTaggingFragmentPSFragmentClosure21());
                 snackbar.getView().setBackgroundColor(Color.parseColor("#0091EA"));
                 snackbar.show();
                 View view = snackbar.getView();
@@ -648,9 +633,8 @@ public class GeoTaggingFragmentPSFragment extends Fragment implements View.OnCli
                     String Date = (String) DateFormat.format("dd-MM-yyyy HH:mm:ss", new java.util.Date());
                     Log.d(TAG, "onClickDate: " + Date);
                     // Reads the radio buttons in the order Before, Progress, Completion and takes
-                    // the first one that is checked. With none checked, workStatus becomes an
-                    // empty string.
-                    workStatus = radioBefore.isChecked() ? "Before" : radioProgress.isChecked() ? "Progress" : radioCompletion.isChecked() ? "Completion" : "";
+                    // the first one that is checked. With none checked, workStatus becomes null.
+                    workStatus = radioBefore.isChecked() ? "Before" : radioProgress.isChecked() ? "Progress" : radioCompletion.isChecked() ? "Completion" : null;
                     Log.d(TAG, "onClickImagePath: " + imagePath);
                     String spGPWard_Ward_Code_code = selected_GP_Ward_Code_code;
                     String spUID_UID = selected_UID;
@@ -790,8 +774,7 @@ public class GeoTaggingFragmentPSFragment extends Fragment implements View.OnCli
 
     /**
      * Path of the last captured or picked image, filled by onCaptureImageResult or
-     * onSelectFromGalleryResult. It is never cleared within this instance, so a new fragment
-     * instance is needed to reset it.
+     * onSelectFromGalleryResult, and cleared by them when the image is over the size limit.
      */
     private String imagePath = null;
     /**
@@ -829,9 +812,10 @@ public class GeoTaggingFragmentPSFragment extends Fragment implements View.OnCli
             Log.d(TAG, "FileSIze: " + bytes_length + "Bytes");
             Log.d(TAG, "FileSIze: " + df.format(fileSizeInMB) + " MB");
 
-            // Above 3 MB the preview reverts to the camera icon and a toast reports the size.
-            // imagePath is assigned before this check, so it holds the path in both branches.
+            // Above 3 MB the preview reverts to the camera icon, a toast reports the size and
+            // imagePath is cleared, so the photo is not uploaded.
             if (fileSizeInMB > 3) {
+                imagePath = null;
                 imgDocumentCapture.setImageResource(R.drawable.ic_camera);
                 Toast.makeText(getContext(), "Uploaded file size :" + df.format(fileSizeInMB) + "MB", Toast.LENGTH_LONG).show();
             } else {
@@ -859,6 +843,7 @@ public class GeoTaggingFragmentPSFragment extends Fragment implements View.OnCli
             Log.d(TAG, "FileSIze: " + bytes_length + "Bytes");
             Log.d(TAG, "FileSIze: " + df.format(fileSizeInMB) + " MB");
             if (fileSizeInMB > 3) {
+                imagePath = null;
                 imgDocumentCapture.setImageResource(R.drawable.ic_camera);
                 Toast.makeText(getContext(), "Uploaded file size :" + df.format(fileSizeInMB) + "MB", Toast.LENGTH_LONG).show();
             } else {
@@ -1514,7 +1499,7 @@ public class GeoTaggingFragmentPSFragment extends Fragment implements View.OnCli
                     // Maps the block position back to blockList, which SpinnerBlock filled in the
                     // same order as the adapter.
                     selected_block_code = blockList.get(position).getBlock_Code();
-                    if (selected_dist_code.equals("SL") & position == 0) {
+                    if (selected_block_code.equals("SL") & position == 0) {
                         selected_block_code = "null";
                         linBlock.setVisibility(View.GONE);
                     } else {
@@ -1563,6 +1548,7 @@ public class GeoTaggingFragmentPSFragment extends Fragment implements View.OnCli
                         // repair  (UID: U12)", with two spaces because a separate " " is
                         // concatenated before " (UID: ".
                         tvUID_Desc.setText(uidList.get(position).getIssue_description() + " " + " (UID: " + selected_UID + ")");
+                        WorkStatus(selected_UID, tvUID_Desc.getText().toString());
                     }
                 } catch (Exception e) {
                     Log.d(TAG, "Exception: " + e.getMessage());

@@ -1,0 +1,215 @@
+package com.selteza.dsbody.SecondDashboard;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.widget.ImageView;
+import android.widget.Spinner;
+import android.widget.SpinnerAdapter;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.gson.JsonObject;
+import com.selteza.dsbody.OTPBaseLogin.LoginWithOTPActivity;
+import com.selteza.dsbody.R;
+import com.selteza.dsbody.StubServerRule;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+/** J12, J13: grievance geo-location and work photos, from the dashboard's btnPS. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = GrievanceTest.OneAddressGeocoder.class)
+public class GrievanceTest {
+    @Rule
+    public StubServerRule stub = new StubServerRule();
+
+    private SecondDashboardActivity activity;
+
+    /** Android's geocoder service: one address for any fix (ShadowGeocoder's is set per instance; the app makes a new one per fix). */
+    @Implements(Geocoder.class)
+    public static class OneAddressGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address address = new Address(Locale.getDefault());
+            address.setAddressLine(0, "Anchuri, Bankura");
+            return Collections.singletonList(address);
+        }
+    }
+
+    /** Android's MediaStore provider, which Robolectric lacks: image 1 lives in this file (the test routes its bytes there). */
+    public static class MediaProvider extends ContentProvider {
+        static File image;
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return ContentUris.withAppendedId(uri, 1); }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
+            cursor.addRow(new Object[]{image.getPath()});
+            return cursor;
+        }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 1; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public String getType(Uri uri) { return "image/jpeg"; }
+    }
+
+    /** Block user 9800000001 (district 01, block 0101) logged in with OTP, on the dashboard at a GPS fix. */
+    @Before
+    public void openDashboard() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        LoginWithOTPActivity.sessionMobileNo(app, 3, "9800000001", "Amit Kumar Das", "Block Development Officer",
+                "Bankura-I Block Office", "01", "Bankura", "0101", "Bankura-I", "1234", "2468");
+        activity = Robolectric.buildActivity(SecondDashboardActivity.class).setup().get();
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(23.2301);
+        fix.setLongitude(87.0512);
+        shadowOf(activity.getSystemService(LocationManager.class)).simulateLocation(fix);
+        idle();
+    }
+
+    private static void idle() { shadowOf(Looper.getMainLooper()).idle(); }
+
+    private void click(int id) {
+        activity.findViewById(id).performClick();
+        idle();
+    }
+
+    /** Chooses an item once the server's list has arrived and stayed (the district and block loads may fill it twice). */
+    private void choose(int spinnerId, int position) {
+        Spinner spinner = activity.findViewById(spinnerId);
+        Object[] last = {null, 0L};
+        StubServerRule.waitUntil("list " + activity.getResources().getResourceEntryName(spinnerId), () -> {
+            SpinnerAdapter adapter = spinner.getAdapter();
+            if (adapter != last[0]) {
+                last[0] = adapter;
+                last[1] = System.currentTimeMillis();
+            }
+            return adapter != null && System.currentTimeMillis() - (long) last[1] > 400;
+        });
+        spinner.setSelection(position);
+        idle();
+    }
+
+    private static AlertDialog dialog() { return (AlertDialog) ShadowDialog.getLatestDialog(); }
+
+    private static String dialogMessage() {
+        TextView message = dialog().findViewById(android.R.id.message);
+        return message == null ? null : message.getText().toString();
+    }
+
+    private void waitForThanks() {
+        StubServerRule.waitUntil("thank-you dialog", () -> "Thank you for submitting this Geo-Location.".equals(dialogMessage()));
+    }
+
+    private boolean shows(int imageId, int drawableId) {
+        ImageView image = activity.findViewById(imageId);
+        return image.getDrawable().getConstantState().equals(activity.getDrawable(drawableId).getConstantState());
+    }
+
+    @Test
+    public void geoLocationWithAddressReachesServerForChosenUid() {
+        click(R.id.btnPS);
+        choose(R.id.spGPWard, 1);   // Anchuri
+        choose(R.id.spUID, 1);      // PS0001
+        click(R.id.linModifyCurrentLoc);
+        click(R.id.btnCaptureGeoLocation);
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitForThanks();
+
+        JsonObject saved = stub.server.psStage("PS0001", "1");
+        assertEquals("Anchuri, Bankura , lat-23.2301 , long-87.0512", saved.get("Location_Address").getAsString());
+        assertEquals(23.2301, saved.get("Latitude").getAsDouble(), 1e-9);
+        assertEquals("9800000001", saved.get("Mobile_No").getAsString());
+    }
+
+    @Test
+    public void cameraPhotoForStageIsStoredAndShownOnStatusCard() throws Exception {
+        MediaProvider.image = new File(RuntimeEnvironment.getApplication().getCacheDir(), "PSCaptureImage.jpg");
+        Robolectric.setupContentProvider(MediaProvider.class, "media");
+        shadowOf(activity.getContentResolver()).registerOutputStream(
+                ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), new FileOutputStream(MediaProvider.image));
+        click(R.id.btnPS);
+        click(R.id.btnGrpDocumentUpload);
+        choose(R.id.spGPWard, 1);
+        choose(R.id.spUID, 1);
+        StubServerRule.waitUntil("status card", () -> activity.findViewById(R.id.cvStatus).isShown());
+        click(R.id.rbProgress);
+        click(R.id.cvDocumentCapture);
+        dialog().findViewById(R.id.tvCapturePhoto).performClick();
+        Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK,
+                new Intent().putExtra("data", Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888)));
+        click(R.id.btnUploadDocument);
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitForThanks();
+
+        String photo = stub.server.psStage("PS0001", "4").get("Progress_Work_Url").getAsString();
+        assertArrayEquals(Files.readAllBytes(MediaProvider.image.toPath()), stub.server.document(photo));
+
+        // OK reloads the screen; choosing the UID again shows the stored stage on its status card.
+        dialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
+        choose(R.id.spGPWard, 1);
+        choose(R.id.spUID, 1);
+        StubServerRule.waitUntil("status card", () -> activity.findViewById(R.id.cvStatus).isShown());
+        assertEquals("Tube well repair  (UID: PS0001)", ((TextView) activity.findViewById(R.id.statusUIDDesc)).getText().toString());
+        assertTrue(shows(R.id.imgStatusProgressWork, R.drawable.ic_check));
+        assertTrue(shows(R.id.imgStatusBeforeWork, R.drawable.ic_uncheck));
+    }
+
+    @Test
+    public void noUidAndNoStageEachGiveTheirMessage() {
+        click(R.id.btnPS);
+        choose(R.id.spGPWard, 1);
+        click(R.id.linModifyCurrentLoc);
+        click(R.id.btnCaptureGeoLocation);
+        assertEquals("Please select UID", ShadowToast.getTextOfLatestToast());
+
+        click(R.id.btnGrpDocumentUpload);
+        choose(R.id.spGPWard, 1);
+        choose(R.id.spUID, 1);
+        click(R.id.btnUploadDocument);
+        assertEquals("Please select Work Status", ShadowToast.getTextOfLatestToast());
+    }
+}
