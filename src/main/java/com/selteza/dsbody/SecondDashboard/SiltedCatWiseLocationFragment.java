@@ -243,11 +243,11 @@ public class SiltedCatWiseLocationFragment extends Fragment implements View.OnCl
                 try
                 {
                     // Block code and name come from the same row. The reset test below combines
-                    // position 0 with the stored district code.
+                    // position 0 with the block code just read.
                     selected_block_code = blockList.get(position).getBlock_Code();
                     selected_block_name = blockList.get(position).getBlock_Name();
                     boolean status = (position == 0);
-                    if (selected_dist_code.equals("-SL-") & status)
+                    if (selected_block_code.equals("-SL-") & status)
                     {
                         selected_block_code = "null";
                         linBlock.setVisibility(View.GONE);
@@ -486,14 +486,7 @@ public class SiltedCatWiseLocationFragment extends Fragment implements View.OnCl
             {
                 // Text and action colours are set to white so they stay readable on the blue
                 // background set below.
-                Snackbar snackbar = Snackbar.make(getActivity().findViewById(R.id.bottom_nav_fragment_container), "Exc: "+ Split+e.getMessage(), Snackbar.LENGTH_INDEFINITE).setTextColor(Color.parseColor("#FFFFFF")).setActionTextColor(Color.parseColor("#FFFFFF")).setAction("Retry", new View.OnClickListener()
-                {
-                    @Override
-                    public void onClick(View view)
-                    {
-
-                    }
-                });
+                Snackbar snackbar = Snackbar.make(getActivity().findViewById(R.id.bottom_nav_fragment_container), "Exc: "+ Split+e.getMessage(), Snackbar.LENGTH_INDEFINITE).setTextColor(Color.parseColor("#FFFFFF")).setActionTextColor(Color.parseColor("#FFFFFF")).setAction("Retry", new SiltedCatWiseLocationFragmentClosure14());
                 snackbar.getView().setBackgroundColor(Color.parseColor("#0091EA"));
                 snackbar.show();
                 final View view = snackbar.getView();
@@ -519,14 +512,7 @@ public class SiltedCatWiseLocationFragment extends Fragment implements View.OnCl
         {
             if (getActivity() != null)
             {
-                Snackbar snackbar = Snackbar.make(getActivity().findViewById(R.id.bottom_nav_fragment_container), "Failure: "+ Split+t.getMessage(), Snackbar.LENGTH_INDEFINITE).setTextColor(Color.parseColor("#FFFFFF")).setActionTextColor(Color.parseColor("#FFFFFF")).setAction("Retry", new View.OnClickListener()
-                {
-                    @Override
-                    public void onClick(View view)
-                    {
-
-                    }
-                });
+                Snackbar snackbar = Snackbar.make(getActivity().findViewById(R.id.bottom_nav_fragment_container), "Failure: "+ Split+t.getMessage(), Snackbar.LENGTH_INDEFINITE).setTextColor(Color.parseColor("#FFFFFF")).setActionTextColor(Color.parseColor("#FFFFFF")).setAction("Retry", new SiltedCatWiseLocationFragmentClosure15());
                 snackbar.getView().setBackgroundColor(Color.parseColor("#0091EA"));
                 snackbar.show();
                 final View view = snackbar.getView();
@@ -552,14 +538,7 @@ public class SiltedCatWiseLocationFragment extends Fragment implements View.OnCl
             if (getActivity() != null)
             {
                 // An unsuccessful response has no body, so the status message is shown instead
-                Snackbar snackbar = Snackbar.make(getActivity().findViewById(R.id.bottom_nav_fragment_container), "Res: "+ Split+response.message(), Snackbar.LENGTH_INDEFINITE).setTextColor(Color.parseColor("#FFFFFF")).setActionTextColor(Color.parseColor("#FFFFFF")).setAction("Retry", new View.OnClickListener()
-                {
-                    @Override
-                    public void onClick(View view)
-                    {
-
-                    }
-                });
+                Snackbar snackbar = Snackbar.make(getActivity().findViewById(R.id.bottom_nav_fragment_container), "Res: "+ Split+response.message(), Snackbar.LENGTH_INDEFINITE).setTextColor(Color.parseColor("#FFFFFF")).setActionTextColor(Color.parseColor("#FFFFFF")).setAction("Retry", new SiltedCatWiseLocationFragmentClosure16());
                 snackbar.getView().setBackgroundColor(Color.parseColor("#0091EA"));
                 snackbar.show();
                 final View view = snackbar.getView();
@@ -1207,7 +1186,7 @@ public class SiltedCatWiseLocationFragment extends Fragment implements View.OnCl
                                 // null instead of throwing when the fragment is detached.
                                 CustomSpinnerAdapter spinnerAdapter = new CustomSpinnerAdapter(getContext(), UID_Code_array_string, UID_Desc_array_string);
                                 spSWSUID.setAdapter(spinnerAdapter);
-                            }else if(spSWSUID != null){
+                            }else if(dropdownSWSList != null){
                                 spSWSUID.setAdapter(null);
                                 SnackBarMessage("Size:" + dropdownSWSList.size());
                             }

@@ -210,7 +210,7 @@ public class SiltedCatWiseLocationPointPickFragment extends Fragment implements 
                                         // enabled and unchecked.
                                         if (multiLocationList.get(0).getStarting_Point_Lat() > 0 &&
                                                 multiLocationList.get(0).getStarting_Point_Long() > 0 &&
-                                                (!multiLocationList.get(0).getStarting_Point_Date().equals("") ||
+                                                (!multiLocationList.get(0).getStarting_Point_Date().equals("") &&
                                                         !multiLocationList.get(0).getStarting_Point_Date().equals("NA"))) {
                                             // Disabling comes before checking, so the exclusivity
                                             // code in onCheckedChanged skips this radio and does
@@ -224,7 +224,7 @@ public class SiltedCatWiseLocationPointPickFragment extends Fragment implements 
 
                                         if (multiLocationList.get(0).getEnding_Point_Lat() > 0 &&
                                                 multiLocationList.get(0).getEnding_Point_Long() > 0 &&
-                                                (!multiLocationList.get(0).getEnding_Point_Date().equals("") ||
+                                                (!multiLocationList.get(0).getEnding_Point_Date().equals("") &&
                                                         !multiLocationList.get(0).getEnding_Point_Date().equals("NA"))) {
                                             endingPointRadio.setEnabled(false);
                                             endingPointRadio.setChecked(true);
@@ -241,8 +241,8 @@ public class SiltedCatWiseLocationPointPickFragment extends Fragment implements 
                                         // clause.
                                         if (multiLocationList.get(0).getStarting_East_Lat() > 0 &&
                                                 multiLocationList.get(0).getStarting_East_Long() > 0 &&
-                                                (!multiLocationList.get(0).getEnding_East_Date().equals("") ||
-                                                        !multiLocationList.get(0).getEnding_East_Date().equals("NA"))) {
+                                                (!multiLocationList.get(0).getStarting_East_Date().equals("") &&
+                                                        !multiLocationList.get(0).getStarting_East_Date().equals("NA"))) {
                                             startEastRadio.setEnabled(false);
                                             startEastRadio.setChecked(true);
                                         } else {
@@ -252,8 +252,8 @@ public class SiltedCatWiseLocationPointPickFragment extends Fragment implements 
 
                                         if (multiLocationList.get(0).getStarting_West_Lat() > 0 &&
                                                 multiLocationList.get(0).getStarting_West_Long() > 0 &&
-                                                (!multiLocationList.get(0).getEnding_West_Date().equals("") ||
-                                                        !multiLocationList.get(0).getEnding_West_Date().equals("NA"))) {
+                                                (!multiLocationList.get(0).getStarting_West_Date().equals("") &&
+                                                        !multiLocationList.get(0).getStarting_West_Date().equals("NA"))) {
                                             startWestRadio.setEnabled(false);
                                             startWestRadio.setChecked(true);
                                         } else {
@@ -263,7 +263,7 @@ public class SiltedCatWiseLocationPointPickFragment extends Fragment implements 
 
                                         if (multiLocationList.get(0).getEnding_East_Lat() > 0 &&
                                                 multiLocationList.get(0).getEnding_East_Long() > 0 &&
-                                                (!multiLocationList.get(0).getEnding_East_Date().equals("") ||
+                                                (!multiLocationList.get(0).getEnding_East_Date().equals("") &&
                                                         !multiLocationList.get(0).getEnding_East_Date().equals("NA"))) {
                                             endEastRadio.setEnabled(false);
                                             endEastRadio.setChecked(true);
@@ -274,7 +274,7 @@ public class SiltedCatWiseLocationPointPickFragment extends Fragment implements 
 
                                         if (multiLocationList.get(0).getEnding_West_Lat() > 0 &&
                                                 multiLocationList.get(0).getEnding_West_Long() > 0 &&
-                                                (!multiLocationList.get(0).getEnding_West_Date().equals("") ||
+                                                (!multiLocationList.get(0).getEnding_West_Date().equals("") &&
                                                         !multiLocationList.get(0).getEnding_West_Date().equals("NA"))) {
                                             endWestRadio.setEnabled(false);
                                             endWestRadio.setChecked(true);
@@ -665,9 +665,9 @@ public class SiltedCatWiseLocationPointPickFragment extends Fragment implements 
                 linAdditionalGP.setVisibility(View.VISIBLE);
             }
 
-            // Save posts the point through AddCategoryWiseMultipleLocationData (its Flag is the point id)
+            // Save posts the point through AddCategoryWiseMultipleLocationData (its Flag is the point id), then closes the popup
             btnSaveStartEast.setOnClickListener(new SiltedCatWiseLocationPointPickFragmentClosure4(this, surveyUidCode, locPointId,
-                    LatPassed, LongPassed, address, Popup_progress, gpWardCode, selectedGpCode));
+                    LatPassed, LongPassed, address, Popup_progress, gpWardCode, selectedGpCode, alert));
 
             // Cancel closes the popup and reloads the server state, so a radio the user checked
             // without saving goes back to what the server reports.

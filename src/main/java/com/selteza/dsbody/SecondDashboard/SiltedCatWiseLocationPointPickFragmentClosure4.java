@@ -1,5 +1,6 @@
 package com.selteza.dsbody.SecondDashboard;
 
+import android.app.Dialog;
 import android.util.Log;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -23,8 +24,9 @@ class SiltedCatWiseLocationPointPickFragmentClosure4 implements View.OnClickList
     private final ProgressBar progressBar;
     private final String gpWardCode;
     private final String additionalGpWardCode;
+    private final Dialog popup;
 
-    public SiltedCatWiseLocationPointPickFragmentClosure4(SiltedCatWiseLocationPointPickFragment fragment, String uid, String flag, Double latitude, Double longitude, String address, ProgressBar progressBar, String gpWardCode, String additionalGpWardCode) {
+    public SiltedCatWiseLocationPointPickFragmentClosure4(SiltedCatWiseLocationPointPickFragment fragment, String uid, String flag, Double latitude, Double longitude, String address, ProgressBar progressBar, String gpWardCode, String additionalGpWardCode, Dialog popup) {
         this.fragment = fragment;
         this.uid = uid;
         this.flag = flag;
@@ -34,6 +36,7 @@ class SiltedCatWiseLocationPointPickFragmentClosure4 implements View.OnClickList
         this.progressBar = progressBar;
         this.gpWardCode = gpWardCode;
         this.additionalGpWardCode = additionalGpWardCode;
+        this.popup = popup;
     }
 
     @Override
@@ -57,6 +60,7 @@ class SiltedCatWiseLocationPointPickFragmentClosure4 implements View.OnClickList
                                     Log.d("SiltedCatWiseLocationPo", "onResponse: " + response.message());
                                     progressBar.setVisibility(View.GONE);
                                     if (response.code() == 200) {
+                                        popup.dismiss();
                                         SiltedCatWiseLocationPointPickFragment.showSurveySubmittedDialog(fragment);
                                     } else {
                                         Toast.makeText(fragment.getContext(), "Server error!", Toast.LENGTH_SHORT).show();

@@ -1,0 +1,168 @@
+package com.selteza.dsbody.SecondDashboard;
+
+import static com.selteza.dsbody.StubServerRule.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.widget.RadioButton;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.selteza.dsbody.R;
+import com.selteza.dsbody.Services.ApiClient;
+import com.selteza.dsbody.StubServerRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+/** J16: dashboard -> silted water body -> its points (SiltedCatWiseLocationFragment, ...PointPickFragment). */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = SiltedPointsTest.AddressGeocoder.class)
+public class SiltedPointsTest {
+    @Rule
+    public StubServerRule stub = new StubServerRule();
+
+    /** The place's address, as a geocoder service would give it. */
+    @Implements(Geocoder.class)
+    public static class AddressGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address a = new Address(Locale.ENGLISH);
+            a.setAddressLine(0, "Anchuri, Bankura");
+            return Collections.singletonList(a);
+        }
+    }
+
+    private SecondDashboardActivity activity;
+
+    /** Logged-in block user at a fix, dashboard -> btnSiltedCatGeoLoc, GP/ward and category chosen. */
+    private void openAndChoose(String gpWard, String category) {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("SessionRegisteredUserOTPBasedData", Context.MODE_PRIVATE).edit()
+                .putInt("User_Level", 3).putString("Mobile_No", "9800000001")
+                .putString("District_Code", "01").putString("Block_Code", "0101").commit();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        activity = Robolectric.buildActivity(SecondDashboardActivity.class).setup().get();
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(23.2301);
+        fix.setLongitude(87.0512);
+        shadowOf(activity.getSystemService(LocationManager.class)).simulateLocation(fix);
+        activity.findViewById(R.id.btnSiltedCatGeoLoc).performClick();
+        choose(R.id.spGPWard, gpWard);
+        choose(R.id.spSiltedCategory, category);
+    }
+
+    private Spinner spinner(int id) {
+        return activity.findViewById(id);
+    }
+
+    /** Waits until no call to the server is running and their replies are handled. */
+    private static void settle() {
+        Dispatcher calls = ((OkHttpClient) ApiClient.getClient().callFactory()).dispatcher();
+        waitUntil("server replies", () -> {
+            if (calls.runningCallsCount() > 0) return false;
+            shadowOf(Looper.getMainLooper()).idle();
+            return calls.runningCallsCount() == 0;
+        });
+    }
+
+    private void choose(int spinnerId, String item) {
+        settle();
+        Spinner s = spinner(spinnerId);
+        int i = 0;
+        while (!item.equals(s.getItemAtPosition(i))) i++;   // fails past the end when the item is missing
+        s.setSelection(i);
+        settle();
+    }
+
+    /** The water body (the only survey UID) -> point screen with its bundle, which reports the recorded points. */
+    private void proceedToPoints(String uid) {
+        spinner(R.id.spSWSUID).setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.btnClickToProcessed).performClick();
+        settle();
+        assertEquals(uid, ((TextView) activity.findViewById(R.id.tvSUID)).getText().toString());
+        assertNotNull("the screen opens with its map", activity.findViewById(R.id.fragment_gps_map_dropper));
+    }
+
+    /** A free point -> confirmation popup -> Save -> thank-you dialog -> OK (reloads the points). */
+    private void savePoint(int radioId) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        activity.findViewById(radioId).performClick();
+        Dialog popup = ShadowDialog.getLatestDialog();
+        assertTrue(popup != before && popup.isShowing());
+        popup.findViewById(R.id.btnSave).performClick();
+        settle();
+        assertFalse("the confirmation popup closes after a save", popup.isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        settle();
+    }
+
+    /** Whether the point shows as recorded: checked and disabled. */
+    private boolean recorded(int radioId) {
+        RadioButton radio = activity.findViewById(radioId);
+        return radio.isChecked() && !radio.isEnabled();
+    }
+
+    @Test
+    public void pondStartPointSavedComesBackCheckedAndDisabled() {
+        openAndChoose("Anchuri", "Pond");
+        proceedToPoints("WB0100001");
+        savePoint(R.id.RBStartingPoint);
+        assertTrue(recorded(R.id.RBStartingPoint));
+        RadioButton end = activity.findViewById(R.id.RBEndingPoint);
+        assertTrue(end.isEnabled() && !end.isChecked());
+    }
+
+    @Test
+    public void riverFourPointsWithAdditionalGP() {
+        openAndChoose("Bhutsahar", "River");
+        proceedToPoints("WB0100002");
+        choose(R.id.spGPWard, "Kalpathar");
+        int[] points = {R.id.RBStEast, R.id.RBStWest, R.id.RBEndEast, R.id.RBEndWest};
+        for (int point : points) {
+            assertFalse(recorded(point));
+            savePoint(point);
+            assertTrue(recorded(point));
+        }
+        choose(R.id.spGPWard, "Select GP/Ward");   // no additional GP: that stretch has no points yet
+        for (int point : points) assertFalse(recorded(point));
+    }
+
+    @Test
+    public void noWaterBodyChosenGivesItsMessage() {
+        openAndChoose("Anchuri", "Pond");
+        activity.findViewById(R.id.btnClickToProcessed).performClick();
+        assertEquals("Please select Survey UID", ShadowToast.getTextOfLatestToast());
+    }
+}
