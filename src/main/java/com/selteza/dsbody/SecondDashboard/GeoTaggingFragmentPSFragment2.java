@@ -795,7 +795,7 @@ public class GeoTaggingFragmentPSFragment2 extends Fragment implements View.OnCl
                                 spSWSUID.setAdapter(adapter);
 
 
-                            } else if (spSWSUID != null) {
+                            } else if (dropdownSWSList != null) {
                                 spSWSUID.setAdapter(null);
                                 SnackBarMessage("Size:" + dropdownSWSList.size());
 
@@ -1418,9 +1418,9 @@ public class GeoTaggingFragmentPSFragment2 extends Fragment implements View.OnCl
                     } else if (MobileNo.equals("")) {
                         Toast.makeText(getContext(), "User Mobile No. Not Found", Toast.LENGTH_SHORT).show();
 
-                    } else if (DistCode.equals("")) {
+                    } else if (selected_dist_code.equals("null")) {
                         Toast.makeText(getContext(), "Please select District", Toast.LENGTH_SHORT).show();
-                    } else if (BlockCode.equals("")) {
+                    } else if (selected_block_code.equals("null")) {
                         Toast.makeText(getContext(), "Please select Block/Local Body", Toast.LENGTH_SHORT).show();
 
                     } else if (selected_GP_Ward_Code_code.equals("null")) {
@@ -1455,7 +1455,7 @@ public class GeoTaggingFragmentPSFragment2 extends Fragment implements View.OnCl
 
                     } else {
 
-                        String mobileNo = MobileNo, distCode = DistCode, blockCode = BlockCode, gpWardCode = selected_GP_Ward_Code_code;
+                        String mobileNo = MobileNo, distCode = selected_dist_code, blockCode = selected_block_code, gpWardCode = selected_GP_Ward_Code_code;
                         String mauzaName = etMauzaName.getText().toString(), jlHoldingNo = etJlHoldingNo.getText().toString();
                         String siltedCode = selected_Silted_Cat, ownershipCode = selected_Ownership, presentLandCode = selected_Present_Land;
 
@@ -1575,10 +1575,10 @@ public class GeoTaggingFragmentPSFragment2 extends Fragment implements View.OnCl
                     } else if (selected_SWS_Code.equals("null")) {
                         Toast.makeText(getContext(), "Please select UID", Toast.LENGTH_SHORT).show();
 
-                    } else if (workStatus == null) {
+                    } else if (workStatus.equals("")) {
                         Toast.makeText(getContext(), "Please select Work Status", Toast.LENGTH_SHORT).show();
 
-                    } else if (imagePath != null) {
+                    } else if (imagePath != null && fileSizeInMB <= 3) {
 
 
                         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
@@ -1709,7 +1709,7 @@ public class GeoTaggingFragmentPSFragment2 extends Fragment implements View.OnCl
                 try {
                     selected_block_code = blockList.get(position).getBlock_Code();
                     if (toggleMode == 1) {
-                        if (position == 0 & selected_dist_code.equals("SL")) {
+                        if (position == 0 & selected_block_code.equals("SL")) {
                             selected_block_code = "null";
                             linBlock.setVisibility(View.GONE);
 
@@ -1720,7 +1720,7 @@ public class GeoTaggingFragmentPSFragment2 extends Fragment implements View.OnCl
                         }
 
                     } else if (toggleMode == 2) {
-                        if (position == 0 & selected_dist_code.equals("-SL-")) {
+                        if (position == 0 & selected_block_code.equals("-SL-")) {
                             selected_block_code = "null";
                             linBlock.setVisibility(View.GONE);
 

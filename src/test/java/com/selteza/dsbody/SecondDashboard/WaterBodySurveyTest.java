@@ -1,0 +1,240 @@
+package com.selteza.dsbody.SecondDashboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.SpinnerAdapter;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.selteza.dsbody.OTPBaseLogin.LoginWithOTPActivity;
+import com.selteza.dsbody.R;
+import com.selteza.dsbody.SecondDashboard.Adapter.CustomSpinnerAdapter;
+import com.selteza.dsbody.Services.ApiClient;
+import com.selteza.dsbody.StubServerRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+
+/** J14 water-body survey and J15 its photo status (GeoTaggingFragmentPSFragment2), from the dashboard's btnPS2. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = WaterBodySurveyTest.DeviceGeocoder.class)
+public class WaterBodySurveyTest {
+    @Rule
+    public StubServerRule stub = new StubServerRule();
+    private Activity activity;
+
+    /** A device's geocoder: an address for the fix. */
+    @Implements(Geocoder.class)
+    public static class DeviceGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address address = new Address(Locale.ENGLISH);
+            address.setAddressLine(0, "Lalpur, Purulia");
+            return Collections.singletonList(address);
+        }
+    }
+
+    /** A device's media store: a picked image's content URI has its file path in the DATA column. */
+    public static class MediaStoreProvider extends ContentProvider {
+        static File picked;
+
+        @Override public boolean onCreate() { return true; }
+
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
+            cursor.addRow(new Object[]{picked.getPath()});
+            return cursor;
+        }
+
+        @Override public String getType(Uri uri) { return "image/jpeg"; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    /** Saved OTP session of a seed user, permissions granted, a GPS fix, then the dashboard's btnPS2. */
+    private void open(int level, String mobile, String dist, String block) {
+        LoginWithOTPActivity.sessionMobileNo(RuntimeEnvironment.getApplication(), level, mobile, "User", "Officer", "Office",
+                dist, "District", block, "Block", "1234", "2468");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        activity = Robolectric.buildActivity(SecondDashboardActivity.class).setup().get();
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(23.3321);
+        fix.setLongitude(86.3652);
+        shadowOf(activity.getSystemService(LocationManager.class)).simulateLocation(fix);
+        activity.findViewById(R.id.btnPS2).performClick();
+        settle();
+    }
+
+    /** Runs the main looper (a form's first layout can take long here) until no call to the server is left running. */
+    private static void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Dispatcher calls = ((OkHttpClient) ApiClient.getClient().callFactory()).dispatcher();
+        StubServerRule.waitUntil("server replies", () -> calls.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
+    }
+
+    /** Chooses the spinner item whose text starts with the given text, as the user would; returns the item's code for SWS. */
+    private String select(int spinnerId, String text) {
+        Spinner spinner = activity.findViewById(spinnerId);
+        SpinnerAdapter adapter = spinner.getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+            boolean uids = adapter instanceof CustomSpinnerAdapter;
+            if (String.valueOf(uids ? ((CustomSpinnerAdapter) adapter).uidDescriptions[i] : adapter.getItem(i)).startsWith(text)) {
+                spinner.setSelection(i);
+                settle();
+                return uids ? ((CustomSpinnerAdapter) adapter).uids[i] : null;
+            }
+        }
+        throw new AssertionError("no '" + text + "' in spinner " + activity.getResources().getResourceEntryName(spinnerId));
+    }
+
+    private void type(int editTextId, String text) {
+        ((EditText) activity.findViewById(editTextId)).setText(text);
+    }
+
+    private void click(int viewId) {
+        activity.findViewById(viewId).performClick();
+        settle();
+    }
+
+    private static String message() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    private static void answer(int button) {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
+        settle();
+    }
+
+    /** Tab 1 of a district-level user up to the text fields: the user's own district, the chosen block Hura. */
+    private void surveyDropdowns() {
+        open(2, "9800000002", "02", "999");
+        select(R.id.spBlock, "Hura");
+        select(R.id.spGPWard, "Lalpur");
+        select(R.id.spSiltedCategory, "Canal");
+        select(R.id.spOwnership, "Panchayat");
+        select(R.id.spPresentLand, "Fallow Land");
+        click(R.id.linModifyCurrentLoc);
+    }
+
+    @Test
+    public void surveyIsStoredAndListedInPhotoTabUnderItsGpAndCategory() {
+        surveyDropdowns();
+        type(R.id.etMauzaName, "Lalpur");
+        type(R.id.etJlHoldingNo, "JL-77");
+        type(R.id.etAreaInBigha, "3.5");
+        type(R.id.etRemarks, "Silted canal");
+        click(R.id.btnCaptureGeoLocation);
+        answer(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Thank you for submitting this Survey Data.", message());
+        answer(DialogInterface.BUTTON_NEGATIVE);
+
+        click(R.id.btnGrpDocumentUpload);
+        select(R.id.spBlock, "Hura");
+        select(R.id.spGPWard, "Lalpur");
+        select(R.id.spSiltedCategory, "Canal");
+        JsonObject stored = stub.server.waterBody(select(R.id.spSWSUID, "Lalpur, JL/Holding JL-77 (Canal)"));
+        JsonObject expected = JsonParser.parseString("{'User_Mobile_No':'9800000002','Dist_Code':'02','Block_ULB_Code':'0202',"
+                + "'GP_Ward_Code':'020201','Silted_Category_Code':'03','Ownership_Code':'02','Present_Land_Code':'03',"
+                + "'Mauza_Name':'Lalpur','JL_OR_Holding_No':'JL-77','Area_In_Bigha':3.5,'Remarks':'Silted canal','Latitude':23.3321,"
+                + "'Longitude':86.3652,'Location_Address':'Lalpur, Purulia , lat-23.3321 , long-86.3652'}").getAsJsonObject();
+        expected.keySet().forEach(key -> assertEquals(key, expected.get(key), stored.get(key)));
+    }
+
+    @Test
+    public void emptyMauzaNameAndAreaNotANumberGiveTheirMessages() {
+        surveyDropdowns();
+        type(R.id.etJlHoldingNo, "JL-77");
+        type(R.id.etAreaInBigha, ".");
+        type(R.id.etRemarks, "Silted canal");
+        click(R.id.btnCaptureGeoLocation);
+        assertEquals("Please Enter Mauza Name", ShadowToast.getTextOfLatestToast());
+        type(R.id.etMauzaName, "Lalpur");
+        click(R.id.btnCaptureGeoLocation);
+        assertEquals("Please select GP/Ward,Venue Name !", ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    private void pickFromGallery(int bytes) throws IOException {
+        MediaStoreProvider.picked = File.createTempFile("photo", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(MediaStoreProvider.picked)) {
+            out.write(new byte[bytes]);
+        }
+        click(R.id.cvDocumentCapture);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvGallery).performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://media/external/images/media/42")));
+        settle();
+    }
+
+    @Test
+    public void photoForAStageOfAListedWaterBodyIsStored() throws IOException {
+        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
+        open(3, "9800000001", "01", "0101");
+        click(R.id.btnGrpDocumentUpload);
+        select(R.id.spGPWard, "Anchuri");
+        select(R.id.spSiltedCategory, "Pond");
+        String uid = select(R.id.spSWSUID, "Anchuri");
+        assertEquals("WB0100001", uid);
+
+        click(R.id.btnUploadDocument);
+        assertEquals("Please select Work Status", ShadowToast.getTextOfLatestToast());
+        click(R.id.rbPresentStatus2);
+        pickFromGallery(3_300_000);                                    // over the 3 MB limit: not sent
+        click(R.id.btnUploadDocument);
+        assertEquals("Please Capture Document", ShadowToast.getTextOfLatestToast());
+
+        pickFromGallery(2048);
+        click(R.id.btnUploadDocument);
+        answer(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Thank you for submitting this Survey Data.", message());
+        JsonObject stored = stub.server.waterBody(uid);
+        assertEquals("WB0100001_9800000001_SecondPresentStatus.jpg", stored.get("Present_Status_2_Url").getAsString());
+        assertEquals(23.3321, stored.get("Present_Status_2_Lat").getAsDouble(), 1e-9);
+        assertFalse(stored.has("Present_Status_1_Url"));
+    }
+}
