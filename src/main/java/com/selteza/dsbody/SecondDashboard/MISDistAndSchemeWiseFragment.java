@@ -1,129 +1,36 @@
 package com.selteza.dsbody.SecondDashboard;
 
-import android.app.DatePickerDialog;
-import android.graphics.Color;
-import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
-import android.text.format.DateFormat;
-import android.util.Log;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.DatePicker;
-import android.widget.EditText;
-import android.widget.ImageButton;
-
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.material.snackbar.Snackbar;
-import com.leo.simplearcloader.SimpleArcLoader;
 import com.selteza.dsbody.R;
 import com.selteza.dsbody.SecondDashboard.Adapter.RVADistAndSchemeWise;
 import com.selteza.dsbody.SecondDashboard.ModelClass.DistAndSchemeWiseClass;
 
-import java.util.Calendar;
 import java.util.List;
 
-import org.jetbrains.annotations.NotNull;
-
 import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
-public class MISDistAndSchemeWiseFragment extends Fragment {
-
-    private static final String TAG = "MISDistAndSchemeWiseFragment";
-    private final Calendar campDate = Calendar.getInstance();
-    private EditText etDate, etFilter;
-    private ImageButton img_btn_back;
-    private SimpleArcLoader loader;
-    private RecyclerView rvDistSchemeWise;
-    private RVADistAndSchemeWise rvaDistAndSchemeWise;
+public class MISDistAndSchemeWiseFragment extends MISReportFragment<DistAndSchemeWiseClass, RVADistAndSchemeWise> {
+    @Override
+    protected int layoutId() {
+        return R.layout.fragment_m_i_s_dist_and_scheme_wise;
+    }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = inflater.inflate(R.layout.fragment_m_i_s_dist_and_scheme_wise, container, false);
-        castId(root);
-        rvDistSchemeWise.setLayoutManager(new LinearLayoutManager(getContext()));
-        etDate.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                new DatePickerDialog(requireContext(), new DatePickerDialog.OnDateSetListener() {
-                    @Override
-                    public void onDateSet(DatePicker datePicker, int year, int month, int day) {
-                        campDate.set(year, month, day);
-                        GetDistAndSchemeWiseCount();
-                    }
-                }, campDate.get(Calendar.YEAR), campDate.get(Calendar.MONTH), campDate.get(Calendar.DAY_OF_MONTH)).show();
-            }
-        });
-        etFilter.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (rvaDistAndSchemeWise != null) rvaDistAndSchemeWise.getFilter().filter(s);
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-            }
-        });
-        img_btn_back.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                SecondDashboardActivity.fragmentManager.beginTransaction().replace(R.id.bottom_nav_fragment_container, new DashboardFragment(), null).commit();
-            }
-        });
-        GetDistAndSchemeWiseCount();
-        return root;
+    protected int listId() {
+        return R.id.rvDistSchemeWise;
     }
 
-    private void castId(View root) {
-        etDate = root.findViewById(R.id.etDate);
-        etFilter = root.findViewById(R.id.etFilter);
-        img_btn_back = root.findViewById(R.id.img_btn_back);
-        loader = root.findViewById(R.id.loader);
-        rvDistSchemeWise = root.findViewById(R.id.rvDistSchemeWise);
+    @Override
+    protected String reportName() {
+        return "DistAndSchemeWise";
     }
 
-    private void GetDistAndSchemeWiseCount() {
-        etDate.setText(DateFormat.format("dd-MM-yyyy", campDate));
-        loader.setVisibility(View.VISIBLE);
-        Call<List<DistAndSchemeWiseClass>> distAndSchemeWiseCall = SecondDashboardActivity.SecondDashboardTrackService.getDistAndSchemeWiseCount(etDate.getText().toString());
-        distAndSchemeWiseCall.enqueue(new Callback<List<DistAndSchemeWiseClass>>() {
-            @Override
-            public void onResponse(@NotNull Call<List<DistAndSchemeWiseClass>> call, @NotNull Response<List<DistAndSchemeWiseClass>> response) {
-                loader.setVisibility(View.GONE);
-                if (!response.isSuccessful() || response.body() == null) {
-                    SnackBarMessage("DistAndSchemeWise: " + response.message());
-                    return;
-                }
-                rvaDistAndSchemeWise = new RVADistAndSchemeWise(response.body(), getContext());
-                rvDistSchemeWise.setAdapter(rvaDistAndSchemeWise);
-                rvaDistAndSchemeWise.getFilter().filter(etFilter.getText());
-            }
-
-            @Override
-            public void onFailure(@NotNull Call<List<DistAndSchemeWiseClass>> call, @NotNull Throwable t) {
-                loader.setVisibility(View.GONE);
-                SnackBarMessage("Failure: DistAndSchemeWise-" + t.getMessage());
-            }
-        });
+    @Override
+    protected Call<List<DistAndSchemeWiseClass>> reportCall(String campDate) {
+        return SecondDashboardActivity.SecondDashboardTrackService.getDistAndSchemeWiseCount(campDate);
     }
 
-    public void SnackBarMessage(String message) {
-        if (this.getActivity() != null) {
-            Snackbar snackbar = Snackbar.make(this.getActivity().findViewById(R.id.bottom_nav_fragment_container), message, Snackbar.LENGTH_LONG);
-            snackbar.getView().setBackgroundColor(Color.parseColor("#0091EA"));
-            snackbar.show();
-        } else {
-            Log.d(TAG, "SnackBarMessage: " + message);
-        }
+    @Override
+    protected RVADistAndSchemeWise reportAdapter(List<DistAndSchemeWiseClass> rows) {
+        return new RVADistAndSchemeWise(rows, getContext());
     }
 }

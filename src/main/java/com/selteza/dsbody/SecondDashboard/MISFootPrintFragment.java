@@ -1,129 +1,36 @@
 package com.selteza.dsbody.SecondDashboard;
 
-import android.app.DatePickerDialog;
-import android.graphics.Color;
-import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
-import android.text.format.DateFormat;
-import android.util.Log;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.DatePicker;
-import android.widget.EditText;
-import android.widget.ImageButton;
-
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.material.snackbar.Snackbar;
-import com.leo.simplearcloader.SimpleArcLoader;
 import com.selteza.dsbody.R;
 import com.selteza.dsbody.SecondDashboard.Adapter.RVAFootPrint;
 import com.selteza.dsbody.SecondDashboard.ModelClass.FootPrintClass;
 
-import java.util.Calendar;
 import java.util.List;
 
-import org.jetbrains.annotations.NotNull;
-
 import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
-public class MISFootPrintFragment extends Fragment {
-
-    private static final String TAG = "MISFootPrintFragment";
-    private final Calendar campDate = Calendar.getInstance();
-    private EditText etDate, etFilter;
-    private ImageButton img_btn_back;
-    private SimpleArcLoader loader;
-    private RecyclerView rvFootPrint;
-    private RVAFootPrint rvaFootPrint;
+public class MISFootPrintFragment extends MISReportFragment<FootPrintClass, RVAFootPrint> {
+    @Override
+    protected int layoutId() {
+        return R.layout.fragment_m_i_s_foot_print;
+    }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = inflater.inflate(R.layout.fragment_m_i_s_foot_print, container, false);
-        castId(root);
-        rvFootPrint.setLayoutManager(new LinearLayoutManager(getContext()));
-        etDate.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                new DatePickerDialog(requireContext(), new DatePickerDialog.OnDateSetListener() {
-                    @Override
-                    public void onDateSet(DatePicker datePicker, int year, int month, int day) {
-                        campDate.set(year, month, day);
-                        GetStateFootPrint();
-                    }
-                }, campDate.get(Calendar.YEAR), campDate.get(Calendar.MONTH), campDate.get(Calendar.DAY_OF_MONTH)).show();
-            }
-        });
-        etFilter.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (rvaFootPrint != null) rvaFootPrint.getFilter().filter(s);
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-            }
-        });
-        img_btn_back.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                SecondDashboardActivity.fragmentManager.beginTransaction().replace(R.id.bottom_nav_fragment_container, new DashboardFragment(), null).commit();
-            }
-        });
-        GetStateFootPrint();
-        return root;
+    protected int listId() {
+        return R.id.rvFootPrint;
     }
 
-    private void castId(View root) {
-        etDate = root.findViewById(R.id.etDate);
-        etFilter = root.findViewById(R.id.etFilter);
-        img_btn_back = root.findViewById(R.id.img_btn_back);
-        loader = root.findViewById(R.id.loader);
-        rvFootPrint = root.findViewById(R.id.rvFootPrint);
+    @Override
+    protected String reportName() {
+        return "FootPrint";
     }
 
-    private void GetStateFootPrint() {
-        etDate.setText(DateFormat.format("dd-MM-yyyy", campDate));
-        loader.setVisibility(View.VISIBLE);
-        Call<List<FootPrintClass>> footPrintCall = SecondDashboardActivity.SecondDashboardTrackService.getStateFootPrint(etDate.getText().toString());
-        footPrintCall.enqueue(new Callback<List<FootPrintClass>>() {
-            @Override
-            public void onResponse(@NotNull Call<List<FootPrintClass>> call, @NotNull Response<List<FootPrintClass>> response) {
-                loader.setVisibility(View.GONE);
-                if (!response.isSuccessful() || response.body() == null) {
-                    SnackBarMessage("FootPrint: " + response.message());
-                    return;
-                }
-                rvaFootPrint = new RVAFootPrint(response.body(), getContext());
-                rvFootPrint.setAdapter(rvaFootPrint);
-                rvaFootPrint.getFilter().filter(etFilter.getText());
-            }
-
-            @Override
-            public void onFailure(@NotNull Call<List<FootPrintClass>> call, @NotNull Throwable t) {
-                loader.setVisibility(View.GONE);
-                SnackBarMessage("Failure: FootPrint-" + t.getMessage());
-            }
-        });
+    @Override
+    protected Call<List<FootPrintClass>> reportCall(String campDate) {
+        return SecondDashboardActivity.SecondDashboardTrackService.getStateFootPrint(campDate);
     }
 
-    public void SnackBarMessage(String message) {
-        if (this.getActivity() != null) {
-            Snackbar snackbar = Snackbar.make(this.getActivity().findViewById(R.id.bottom_nav_fragment_container), message, Snackbar.LENGTH_LONG);
-            snackbar.getView().setBackgroundColor(Color.parseColor("#0091EA"));
-            snackbar.show();
-        } else {
-            Log.d(TAG, "SnackBarMessage: " + message);
-        }
+    @Override
+    protected RVAFootPrint reportAdapter(List<FootPrintClass> rows) {
+        return new RVAFootPrint(rows, getContext());
     }
 }

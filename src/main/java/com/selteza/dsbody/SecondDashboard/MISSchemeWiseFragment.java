@@ -1,129 +1,36 @@
 package com.selteza.dsbody.SecondDashboard;
 
-import android.app.DatePickerDialog;
-import android.graphics.Color;
-import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
-import android.text.format.DateFormat;
-import android.util.Log;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.DatePicker;
-import android.widget.EditText;
-import android.widget.ImageButton;
-
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.material.snackbar.Snackbar;
-import com.leo.simplearcloader.SimpleArcLoader;
 import com.selteza.dsbody.R;
 import com.selteza.dsbody.SecondDashboard.Adapter.RVASchemeWise;
 import com.selteza.dsbody.SecondDashboard.ModelClass.SchemeWiseClass;
 
-import java.util.Calendar;
 import java.util.List;
 
-import org.jetbrains.annotations.NotNull;
-
 import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
-public class MISSchemeWiseFragment extends Fragment {
-
-    private static final String TAG = "MISSchemeWiseFragment";
-    private final Calendar campDate = Calendar.getInstance();
-    private EditText etDate, etFilter;
-    private ImageButton img_btn_back;
-    private SimpleArcLoader loader;
-    private RecyclerView rvSchemeWise;
-    private RVASchemeWise rvaSchemeWise;
+public class MISSchemeWiseFragment extends MISReportFragment<SchemeWiseClass, RVASchemeWise> {
+    @Override
+    protected int layoutId() {
+        return R.layout.fragment_m_i_s_scheme_wise;
+    }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = inflater.inflate(R.layout.fragment_m_i_s_scheme_wise, container, false);
-        castId(root);
-        rvSchemeWise.setLayoutManager(new LinearLayoutManager(getContext()));
-        etDate.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                new DatePickerDialog(requireContext(), new DatePickerDialog.OnDateSetListener() {
-                    @Override
-                    public void onDateSet(DatePicker datePicker, int year, int month, int day) {
-                        campDate.set(year, month, day);
-                        GetSchemeWiseCount();
-                    }
-                }, campDate.get(Calendar.YEAR), campDate.get(Calendar.MONTH), campDate.get(Calendar.DAY_OF_MONTH)).show();
-            }
-        });
-        etFilter.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (rvaSchemeWise != null) rvaSchemeWise.getFilter().filter(s);
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-            }
-        });
-        img_btn_back.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                SecondDashboardActivity.fragmentManager.beginTransaction().replace(R.id.bottom_nav_fragment_container, new DashboardFragment(), null).commit();
-            }
-        });
-        GetSchemeWiseCount();
-        return root;
+    protected int listId() {
+        return R.id.rvSchemeWise;
     }
 
-    private void castId(View root) {
-        etDate = root.findViewById(R.id.etDate);
-        etFilter = root.findViewById(R.id.etFilter);
-        img_btn_back = root.findViewById(R.id.img_btn_back);
-        loader = root.findViewById(R.id.loader);
-        rvSchemeWise = root.findViewById(R.id.rvSchemeWise);
+    @Override
+    protected String reportName() {
+        return "SchemeWise";
     }
 
-    private void GetSchemeWiseCount() {
-        etDate.setText(DateFormat.format("dd-MM-yyyy", campDate));
-        loader.setVisibility(View.VISIBLE);
-        Call<List<SchemeWiseClass>> schemeWiseCall = SecondDashboardActivity.SecondDashboardTrackService.getSchemeWiseCount(etDate.getText().toString());
-        schemeWiseCall.enqueue(new Callback<List<SchemeWiseClass>>() {
-            @Override
-            public void onResponse(@NotNull Call<List<SchemeWiseClass>> call, @NotNull Response<List<SchemeWiseClass>> response) {
-                loader.setVisibility(View.GONE);
-                if (!response.isSuccessful() || response.body() == null) {
-                    SnackBarMessage("SchemeWise: " + response.message());
-                    return;
-                }
-                rvaSchemeWise = new RVASchemeWise(response.body(), getContext());
-                rvSchemeWise.setAdapter(rvaSchemeWise);
-                rvaSchemeWise.getFilter().filter(etFilter.getText());
-            }
-
-            @Override
-            public void onFailure(@NotNull Call<List<SchemeWiseClass>> call, @NotNull Throwable t) {
-                loader.setVisibility(View.GONE);
-                SnackBarMessage("Failure: SchemeWise-" + t.getMessage());
-            }
-        });
+    @Override
+    protected Call<List<SchemeWiseClass>> reportCall(String campDate) {
+        return SecondDashboardActivity.SecondDashboardTrackService.getSchemeWiseCount(campDate);
     }
 
-    public void SnackBarMessage(String message) {
-        if (this.getActivity() != null) {
-            Snackbar snackbar = Snackbar.make(this.getActivity().findViewById(R.id.bottom_nav_fragment_container), message, Snackbar.LENGTH_LONG);
-            snackbar.getView().setBackgroundColor(Color.parseColor("#0091EA"));
-            snackbar.show();
-        } else {
-            Log.d(TAG, "SnackBarMessage: " + message);
-        }
+    @Override
+    protected RVASchemeWise reportAdapter(List<SchemeWiseClass> rows) {
+        return new RVASchemeWise(rows, getContext());
     }
 }

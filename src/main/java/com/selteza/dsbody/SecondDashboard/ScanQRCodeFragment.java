@@ -41,6 +41,7 @@ import com.leo.simplearcloader.SimpleArcLoader;
 import com.selteza.dsbody.Models.QRCodeData;
 import com.selteza.dsbody.R;
 import com.selteza.dsbody.RoomDatabase.OfflineLocationEntities;
+import com.selteza.dsbody.Services.ApiClient;
 
 import io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip;
 
@@ -195,16 +196,7 @@ public class ScanQRCodeFragment extends Fragment implements View.OnClickListener
                         "Exc: " + snackVal + e.getMessage(), Snackbar.LENGTH_INDEFINITE)
                         .setTextColor(Color.parseColor("#FFFFFF"))
                         .setActionTextColor(Color.parseColor("#FFFFFF"))
-                        .setAction("Retry", new View.OnClickListener() {
-                            @Override
-                            public void onClick(View v) {
-                                try {
-                                    codeScanner.startPreview();
-                                } catch (Exception ex) {
-                                    ex.printStackTrace();
-                                }
-                            }
-                        });
+                        .setAction("Retry", new ScanQRCodeFragmentClosure13());
                 //Setting the color
                 snackbar.getView().setBackgroundColor(Color.parseColor("#0091EA"));
                 //Showing it
@@ -234,16 +226,7 @@ public class ScanQRCodeFragment extends Fragment implements View.OnClickListener
                         "Failure: " + snackVal + e.getMessage(), Snackbar.LENGTH_INDEFINITE)
                         .setTextColor(Color.parseColor("#FFFFFF"))
                         .setActionTextColor(Color.parseColor("#FFFFFF"))
-                        .setAction("Retry", new View.OnClickListener() {
-                            @Override
-                            public void onClick(View v) {
-                                try {
-                                    codeScanner.startPreview();
-                                } catch (Exception ex) {
-                                    ex.printStackTrace();
-                                }
-                            }
-                        });
+                        .setAction("Retry", new ScanQRCodeFragmentClosure14());
                 //Setting the color
                 snackbar.getView().setBackgroundColor(Color.parseColor("#0091EA"));
                 //Showing it
@@ -273,16 +256,7 @@ public class ScanQRCodeFragment extends Fragment implements View.OnClickListener
                         "Res: " + snackVal + response.errorBody().source().toString(), Snackbar.LENGTH_INDEFINITE)
                         .setTextColor(Color.parseColor("#FFFFFF"))
                         .setActionTextColor(Color.parseColor("#FFFFFF"))
-                        .setAction("Retry", new View.OnClickListener() {
-                            @Override
-                            public void onClick(View v) {
-                                try {
-                                    codeScanner.startPreview();
-                                } catch (Exception ex) {
-                                    ex.printStackTrace();
-                                }
-                            }
-                        });
+                        .setAction("Retry", new ScanQRCodeFragmentClosure15());
                 //Setting the color
                 snackbar.getView().setBackgroundColor(Color.parseColor("#0091EA"));
                 //Showing it
@@ -507,7 +481,7 @@ public class ScanQRCodeFragment extends Fragment implements View.OnClickListener
     private void barCodeUrl(final String barCode) {
         final OkHttpClient okHttpClient = new OkHttpClient();
         final Request request = new Request.Builder()
-                .url(barCode)
+                .url(System.getProperty("dsbody.productUrl", ApiClient.getClient().baseUrl() + "products?code=") + barCode)
                 .build();
         okHttpClient.newCall(request)
                 .enqueue(new okhttp3.Callback() {
@@ -531,7 +505,7 @@ public class ScanQRCodeFragment extends Fragment implements View.OnClickListener
                                     } else if (mResponse.contains("title")) {
                                         int indextitle = mResponse.indexOf('"');
                                         int indextitle1 = mResponse.indexOf('"', indextitle + 10);
-                                        final String titleName = mResponse.substring(9, indextitle1);
+                                        final String titleName = mResponse.substring(indextitle + 9, indextitle1);
                                         int indexUPC = mResponse.indexOf("\"upc\"");
 
                                         int indexUPCClose = mResponse.indexOf('"', indexUPC + 7);

@@ -20,6 +20,9 @@ class SecondDashboardActivityClosure2 implements BottomNavigationView.OnNavigati
             case R.id.nav_home:
                 selectedFragment = new  DashboardFragment();
                 break;
+            case R.id.nav_scan:
+                selectedFragment = new ScanQRCodeFragment();
+                break;
             case R.id.nav_account:
               selectedFragment = new UserAccountFragment();
                 break;
