@@ -6,7 +6,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
-import com.selteza.dsbody.OTPBaseLogin.LoginWithOTPActivity;
+import com.selteza.dsbody.FieldDevice;
 import com.selteza.dsbody.R;
 import com.selteza.dsbody.StubServerRule;
 
@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
@@ -25,8 +24,7 @@ public class DashboardTest {
     // J7: the dashboard of a logged-in user shows the server's important notification.
     @Test
     public void dashboardShowsServersNotification() {
-        LoginWithOTPActivity.sessionMobileNo(RuntimeEnvironment.getApplication(), 1, "9800000001", "Anil", "BDO", "Bankura-I",
-                "01", "Bankura", "0101", "Bankura-I", "1234", "2468");
+        FieldDevice.session(1, "9800000001", "01", "0101");
         Activity dashboard = Robolectric.buildActivity(SecondDashboardActivity.class).setup().get();
         TextView title = dashboard.findViewById(R.id.tvImportantNotificationTitle);
         StubServerRule.waitUntil("the notification", () -> title.getText().toString().equals("Duare Sarkar camps"));

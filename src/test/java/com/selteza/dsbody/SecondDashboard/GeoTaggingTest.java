@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.gson.JsonObject;
+import com.selteza.dsbody.FieldDevice;
 import com.selteza.dsbody.R;
 import com.selteza.dsbody.StubServerRule;
 
@@ -24,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -34,11 +34,9 @@ public class GeoTaggingTest {
     @Rule
     public StubServerRule stub = new StubServerRule();
 
-    /** Dashboard of a saved OTP session of seed user 9800000001 (Bankura, Bankura-I) -> btnDS. */
+    /** Dashboard of a saved OTP session of seed user 9800000001 (district 01, block 0101) -> btnDS. */
     private static SecondDashboardActivity openGeoTagging() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("SessionRegisteredUserOTPBasedData", Context.MODE_PRIVATE).edit()
-                .putString("Mobile_No", "9800000001").putString("District_Code", "01").putString("District_Name", "Bankura")
-                .putString("Block_Code", "0101").putString("Block_Name", "Bankura-I").commit();
+        FieldDevice.session(3, "9800000001", "01", "0101");
         SecondDashboardActivity activity = Robolectric.buildActivity(SecondDashboardActivity.class).setup().get();
         activity.findViewById(R.id.btnDS).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -5,22 +5,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
-import android.content.ContentProvider;
 import android.content.ContentUris;
-import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
-import android.location.Address;
-import android.location.Geocoder;
-import android.location.Location;
-import android.location.LocationManager;
-import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.ImageView;
@@ -31,7 +20,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.gson.JsonObject;
-import com.selteza.dsbody.OTPBaseLogin.LoginWithOTPActivity;
+import com.selteza.dsbody.FieldDevice;
+import com.selteza.dsbody.FieldDevice.MediaProvider;
 import com.selteza.dsbody.R;
 import com.selteza.dsbody.StubServerRule;
 
@@ -43,67 +33,27 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
-import java.util.Collections;
-import java.util.List;
-import java.util.Locale;
 
 /** J12, J13: grievance geo-location and work photos, from the dashboard's btnPS. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = GrievanceTest.OneAddressGeocoder.class)
+@Config(shadows = FieldDevice.OneAddressGeocoder.class)
 public class GrievanceTest {
     @Rule
     public StubServerRule stub = new StubServerRule();
 
     private SecondDashboardActivity activity;
 
-    /** Android's geocoder service: one address for any fix (ShadowGeocoder's is set per instance; the app makes a new one per fix). */
-    @Implements(Geocoder.class)
-    public static class OneAddressGeocoder {
-        @Implementation
-        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
-            Address address = new Address(Locale.getDefault());
-            address.setAddressLine(0, "Anchuri, Bankura");
-            return Collections.singletonList(address);
-        }
-    }
-
-    /** Android's MediaStore provider, which Robolectric lacks: image 1 lives in this file (the test routes its bytes there). */
-    public static class MediaProvider extends ContentProvider {
-        static File image;
-
-        @Override public boolean onCreate() { return true; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return ContentUris.withAppendedId(uri, 1); }
-        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
-            cursor.addRow(new Object[]{image.getPath()});
-            return cursor;
-        }
-        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 1; }
-        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
-        @Override public String getType(Uri uri) { return "image/jpeg"; }
-    }
-
     /** Block user 9800000001 (district 01, block 0101) logged in with OTP, on the dashboard at a GPS fix. */
     @Before
     public void openDashboard() {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
-        LoginWithOTPActivity.sessionMobileNo(app, 3, "9800000001", "Amit Kumar Das", "Block Development Officer",
-                "Bankura-I Block Office", "01", "Bankura", "0101", "Bankura-I", "1234", "2468");
-        activity = Robolectric.buildActivity(SecondDashboardActivity.class).setup().get();
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(23.2301);
-        fix.setLongitude(87.0512);
-        shadowOf(activity.getSystemService(LocationManager.class)).simulateLocation(fix);
+        FieldDevice.address = "Anchuri, Bankura";
+        activity = FieldDevice.openDashboard(3, "9800000001", "01", "0101", 23.2301, 87.0512);
         idle();
     }
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
@@ -14,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selteza.dsbody.FieldDevice;
 import com.selteza.dsbody.R;
 import com.selteza.dsbody.StubServerRule;
 
@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
@@ -38,8 +37,7 @@ public class MisReportsTest {
 
     /** Dashboard of a saved OTP session of seed user 9800000001 -> the MIS view -> its list, loaded for today. */
     private RecyclerView open(int clickId, int listId) {
-        RuntimeEnvironment.getApplication().getSharedPreferences("SessionRegisteredUserOTPBasedData", Context.MODE_PRIVATE).edit()
-                .putString("Mobile_No", "9800000001").putString("District_Code", "01").putString("Block_Code", "0101").commit();
+        FieldDevice.session(3, "9800000001", "01", "0101");
         activity = Robolectric.buildActivity(SecondDashboardActivity.class).setup().get();
         activity.findViewById(clickId).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.net.ConnectivityManager;
 import android.os.Looper;
@@ -21,6 +20,7 @@ import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.common.BitMatrix;
+import com.selteza.dsbody.FieldDevice;
 import com.selteza.dsbody.R;
 import com.selteza.dsbody.RoomDatabase.OfflineLocationEntities;
 import com.selteza.dsbody.StubServerRule;
@@ -70,8 +70,7 @@ public class ScanQRCodeTest {
     /** Seed user 9800000001 logged in, camera allowed, dashboard -> Scan. */
     private void openScan(boolean online) {
         Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("SessionRegisteredUserOTPBasedData", Context.MODE_PRIVATE).edit()
-                .putString("Mobile_No", "9800000001").commit();
+        FieldDevice.session(3, "9800000001", "01", "0101");
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);    // Dexter then grants at once (else it starts DexterActivity)
         if (!online) shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         activity = Robolectric.buildActivity(SecondDashboardActivity.class).setup().get();

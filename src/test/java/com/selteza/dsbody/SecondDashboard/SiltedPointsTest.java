@@ -7,14 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
-import android.location.Address;
-import android.location.Geocoder;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.widget.RadioButton;
 import android.widget.Spinner;
@@ -22,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.selteza.dsbody.FieldDevice;
 import com.selteza.dsbody.R;
 import com.selteza.dsbody.Services.ApiClient;
 import com.selteza.dsbody.StubServerRule;
@@ -29,54 +23,27 @@ import com.selteza.dsbody.StubServerRule;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 
-import java.util.Collections;
-import java.util.List;
-import java.util.Locale;
-
 /** J16: dashboard -> silted water body -> its points (SiltedCatWiseLocationFragment, ...PointPickFragment). */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = SiltedPointsTest.AddressGeocoder.class)
+@Config(shadows = FieldDevice.OneAddressGeocoder.class)
 public class SiltedPointsTest {
     @Rule
     public StubServerRule stub = new StubServerRule();
-
-    /** The place's address, as a geocoder service would give it. */
-    @Implements(Geocoder.class)
-    public static class AddressGeocoder {
-        @Implementation
-        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
-            Address a = new Address(Locale.ENGLISH);
-            a.setAddressLine(0, "Anchuri, Bankura");
-            return Collections.singletonList(a);
-        }
-    }
 
     private SecondDashboardActivity activity;
 
     /** Logged-in block user at a fix, dashboard -> btnSiltedCatGeoLoc, GP/ward and category chosen. */
     private void openAndChoose(String gpWard, String category) {
-        Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("SessionRegisteredUserOTPBasedData", Context.MODE_PRIVATE).edit()
-                .putInt("User_Level", 3).putString("Mobile_No", "9800000001")
-                .putString("District_Code", "01").putString("Block_Code", "0101").commit();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        activity = Robolectric.buildActivity(SecondDashboardActivity.class).setup().get();
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(23.2301);
-        fix.setLongitude(87.0512);
-        shadowOf(activity.getSystemService(LocationManager.class)).simulateLocation(fix);
+        FieldDevice.address = "Anchuri, Bankura";
+        activity = FieldDevice.openDashboard(3, "9800000001", "01", "0101", 23.2301, 87.0512);
         activity.findViewById(R.id.btnSiltedCatGeoLoc).performClick();
         choose(R.id.spGPWard, gpWard);
         choose(R.id.spSiltedCategory, category);

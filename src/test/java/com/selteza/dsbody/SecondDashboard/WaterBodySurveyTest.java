@@ -5,18 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.location.Address;
-import android.location.Geocoder;
-import android.location.Location;
-import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -29,7 +20,8 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.selteza.dsbody.OTPBaseLogin.LoginWithOTPActivity;
+import com.selteza.dsbody.FieldDevice;
+import com.selteza.dsbody.FieldDevice.MediaProvider;
 import com.selteza.dsbody.R;
 import com.selteza.dsbody.SecondDashboard.Adapter.CustomSpinnerAdapter;
 import com.selteza.dsbody.Services.ApiClient;
@@ -40,71 +32,29 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.Collections;
-import java.util.List;
-import java.util.Locale;
 
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 
 /** J14 water-body survey and J15 its photo status (GeoTaggingFragmentPSFragment2), from the dashboard's btnPS2. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = WaterBodySurveyTest.DeviceGeocoder.class)
+@Config(shadows = FieldDevice.OneAddressGeocoder.class)
 public class WaterBodySurveyTest {
     @Rule
     public StubServerRule stub = new StubServerRule();
     private Activity activity;
 
-    /** A device's geocoder: an address for the fix. */
-    @Implements(Geocoder.class)
-    public static class DeviceGeocoder {
-        @Implementation
-        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
-            Address address = new Address(Locale.ENGLISH);
-            address.setAddressLine(0, "Lalpur, Purulia");
-            return Collections.singletonList(address);
-        }
-    }
-
-    /** A device's media store: a picked image's content URI has its file path in the DATA column. */
-    public static class MediaStoreProvider extends ContentProvider {
-        static File picked;
-
-        @Override public boolean onCreate() { return true; }
-
-        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
-            cursor.addRow(new Object[]{picked.getPath()});
-            return cursor;
-        }
-
-        @Override public String getType(Uri uri) { return "image/jpeg"; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
-        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
-    }
-
     /** Saved OTP session of a seed user, permissions granted, a GPS fix, then the dashboard's btnPS2. */
     private void open(int level, String mobile, String dist, String block) {
-        LoginWithOTPActivity.sessionMobileNo(RuntimeEnvironment.getApplication(), level, mobile, "User", "Officer", "Office",
-                dist, "District", block, "Block", "1234", "2468");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
-        activity = Robolectric.buildActivity(SecondDashboardActivity.class).setup().get();
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(23.3321);
-        fix.setLongitude(86.3652);
-        shadowOf(activity.getSystemService(LocationManager.class)).simulateLocation(fix);
+        FieldDevice.address = "Lalpur, Purulia";
+        activity = FieldDevice.openDashboard(level, mobile, dist, block, 23.3321, 86.3652);
         activity.findViewById(R.id.btnPS2).performClick();
         settle();
     }
@@ -199,8 +149,8 @@ public class WaterBodySurveyTest {
     }
 
     private void pickFromGallery(int bytes) throws IOException {
-        MediaStoreProvider.picked = File.createTempFile("photo", ".jpg");
-        try (FileOutputStream out = new FileOutputStream(MediaStoreProvider.picked)) {
+        MediaProvider.image = File.createTempFile("photo", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(MediaProvider.image)) {
             out.write(new byte[bytes]);
         }
         click(R.id.cvDocumentCapture);
@@ -213,7 +163,7 @@ public class WaterBodySurveyTest {
 
     @Test
     public void photoForAStageOfAListedWaterBodyIsStored() throws IOException {
-        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
+        Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
         open(3, "9800000001", "01", "0101");
         click(R.id.btnGrpDocumentUpload);
         select(R.id.spGPWard, "Anchuri");
