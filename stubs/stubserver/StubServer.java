@@ -341,8 +341,7 @@ public class StubServer {
     }
 
     private JsonObject survey(String uid) {
-        for (JsonObject o : list("water_bodies")) if (uid != null && uid.trim().equals(s(o, "UID"))) return o;
-        return null;
+        return find("water_bodies", "UID", uid);
     }
 
     private static int compareVersions(String a, String b) {
@@ -498,7 +497,7 @@ public class StubServer {
     /** For tests: the live seed data (e.g. its "app_versions") and the stored geo-tags by Camp_Id. */
     public JsonObject seed() { return seed; }
 
-    public Map<String, JsonObject> campGeoTags() { return campGeoTags; }
+    public synchronized Map<String, JsonObject> campGeoTags() { return new LinkedHashMap<>(campGeoTags); }
 
     private Reply gpWards(Req r, String prompt, boolean onlySurveyed, boolean notIn) {
         JsonArray out = new JsonArray();
@@ -727,6 +726,12 @@ public class StubServer {
         return status(200);
     }
 
+    /** The GP of a water body's points: the one asked for, else the survey's own. */
+    private static String gp(JsonObject wb, String gp) { return any(gp) ? s(wb, "GP_Ward_Code") : gp.trim(); }
+
+    /** A river's stretch in another GP, or "NA". */
+    private static String additionalGp(String gp) { return any(gp) ? "NA" : gp.trim(); }
+
     private static final String[] POINT_NAMES = {"Starting_East_", "Starting_West_", "Ending_East_", "Ending_West_", "Starting_Point_", "Ending_Point_"};
 
     private Reply getMultipleLocation(Req r) {
@@ -734,8 +739,7 @@ public class StubServer {
         if (!"01".equals(flag) && !"02".equals(flag)) return error(400, "Flag must be 01 (pond) or 02 (river)");
         JsonObject wb = survey(uid);
         if (wb == null) return error(404, "unknown survey UID");
-        String gp = any(r.q("GP_Code")) ? s(wb, "GP_Ward_Code") : r.q("GP_Code").trim();
-        String addGp = any(r.q("Add_GP_Code")) ? "NA" : r.q("Add_GP_Code").trim();   // a river's stretch in another GP
+        String gp = gp(wb, r.q("GP_Code")), addGp = additionalGp(r.q("Add_GP_Code"));
         JsonObject stored = points.getOrDefault(uid.trim() + "|" + gp + "|" + addGp, new JsonObject());
         JsonObject o = row("UID", uid.trim(), "GP_Ward_Code", gp, "Additional_GP_Ward_Code", addGp);
         for (int i = 0; i < POINT_NAMES.length; i++) {
@@ -756,8 +760,7 @@ public class StubServer {
         if (wb == null) return error(404, "unknown survey UID");
         if (flag == null || !flag.matches("0[1-6]")) return error(400, "Flag must be a point id 01-06");
         if (d(b, "Common_Lat") <= 0d || d(b, "Common_Long") <= 0d) return error(400, "location needed");
-        String gp = any(s(b, "GP_Ward_Code")) ? s(wb, "GP_Ward_Code") : s(b, "GP_Ward_Code").trim();
-        String addGp = any(s(b, "Additional_GP_Ward_Code")) ? "NA" : s(b, "Additional_GP_Ward_Code").trim();
+        String gp = gp(wb, s(b, "GP_Ward_Code")), addGp = additionalGp(s(b, "Additional_GP_Ward_Code"));
         points.computeIfAbsent(uid.trim() + "|" + gp + "|" + addGp, k -> new JsonObject()).add(flag, row("Lat", d(b, "Common_Lat"),
                 "Long", d(b, "Common_Long"), "Date", now()));
         return status(200);

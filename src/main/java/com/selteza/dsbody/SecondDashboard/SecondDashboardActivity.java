@@ -154,25 +154,23 @@ public class SecondDashboardActivity extends AppCompatActivity {
     private void setSnackbarMessage(String status) {
         if (status.equals("Offline")) {
             if (this.internetConnected) {
-                Snackbar snackbar = Snackbar.make(this.findViewById(R.id.bottom_nav_fragment_container), "Could not connect to internet", Snackbar.LENGTH_INDEFINITE).setAction("", new SecondDashboardActivityClosure8());
-                snackbar.getView().setBackgroundColor(Color.rgb(255, 87, 51));
-                snackbar.show();
-                View sbView = snackbar.getView();
-                FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) sbView.getLayoutParams();
-                params.gravity = Gravity.BOTTOM;
-                sbView.setLayoutParams(params);
+                showConnectionSnackbar("Could not connect to internet", Snackbar.LENGTH_INDEFINITE, Color.rgb(255, 87, 51), new SecondDashboardActivityClosure8());
                 this.internetConnected = false;
             }
         } else if (!this.internetConnected) {
             this.internetConnected = true;
-            Snackbar snackbar = Snackbar.make(this.findViewById(R.id.bottom_nav_fragment_container), "Online...", Snackbar.LENGTH_LONG).setAction("", new SecondDashboardActivityClosure9());
-            snackbar.getView().setBackgroundColor(Color.rgb(39, 174, 96));
-            snackbar.show();
-            View sbView = snackbar.getView();
-            FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) sbView.getLayoutParams();
-            params.gravity = Gravity.BOTTOM;
-            sbView.setLayoutParams(params);
+            showConnectionSnackbar("Online...", Snackbar.LENGTH_LONG, Color.rgb(39, 174, 96), new SecondDashboardActivityClosure9());
         }
+    }
+
+    private void showConnectionSnackbar(String text, int duration, int color, View.OnClickListener action) {
+        Snackbar snackbar = Snackbar.make(this.findViewById(R.id.bottom_nav_fragment_container), text, duration).setAction("", action);
+        snackbar.getView().setBackgroundColor(color);
+        snackbar.show();
+        View sbView = snackbar.getView();
+        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) sbView.getLayoutParams();
+        params.gravity = Gravity.BOTTOM;
+        sbView.setLayoutParams(params);
     }
 
     private void registerInternetCheckReceiver() {
