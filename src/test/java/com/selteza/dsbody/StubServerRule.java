@@ -5,9 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.selteza.dsbody.Services.ApiClient;
+
 import org.junit.rules.ExternalResource;
 
 import java.util.function.BooleanSupplier;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import stubserver.StubServer;
 
@@ -42,5 +47,12 @@ public class StubServerRule extends ExternalResource {
             }
         }
         fail("timed out waiting for " + what);
+    }
+
+    /** Runs the main looper (a form's first layout can take long here) until no call to the server is left running. */
+    public static void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Dispatcher calls = ((OkHttpClient) ApiClient.getClient().callFactory()).dispatcher();
+        waitUntil("server replies", () -> calls.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
     }
 }

@@ -44,11 +44,15 @@ public class GeoTaggingTest {
         return activity;
     }
 
+    /**
+     * Robolectric's setSelection reports the choice at once and again at layout, so a GP/ward choice asks
+     * for its venues twice; the later list replaces the earlier one and its selection. Wait for both.
+     */
     private static void select(SecondDashboardActivity activity, int spinnerId, int position) {
         Spinner spinner = activity.findViewById(spinnerId);
         StubServerRule.waitUntil("choices", () -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > position);
         spinner.setSelection(position);
-        shadowOf(Looper.getMainLooper()).idle();
+        StubServerRule.settle();
     }
 
     private static void submit(SecondDashboardActivity activity) {

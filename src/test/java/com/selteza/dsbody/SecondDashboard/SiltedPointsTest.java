@@ -1,6 +1,5 @@
 package com.selteza.dsbody.SecondDashboard;
 
-import static com.selteza.dsbody.StubServerRule.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -17,7 +16,6 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.selteza.dsbody.FieldDevice;
 import com.selteza.dsbody.R;
-import com.selteza.dsbody.Services.ApiClient;
 import com.selteza.dsbody.StubServerRule;
 
 import org.junit.Rule;
@@ -27,9 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import okhttp3.Dispatcher;
-import okhttp3.OkHttpClient;
 
 /** J16: dashboard -> silted water body -> its points (SiltedCatWiseLocationFragment, ...PointPickFragment). */
 @RunWith(RobolectricTestRunner.class)
@@ -53,23 +48,13 @@ public class SiltedPointsTest {
         return activity.findViewById(id);
     }
 
-    /** Waits until no call to the server is running and their replies are handled. */
-    private static void settle() {
-        Dispatcher calls = ((OkHttpClient) ApiClient.getClient().callFactory()).dispatcher();
-        waitUntil("server replies", () -> {
-            if (calls.runningCallsCount() > 0) return false;
-            shadowOf(Looper.getMainLooper()).idle();
-            return calls.runningCallsCount() == 0;
-        });
-    }
-
     private void choose(int spinnerId, String item) {
-        settle();
+        StubServerRule.settle();
         Spinner s = spinner(spinnerId);
         int i = 0;
         while (!item.equals(s.getItemAtPosition(i))) i++;   // fails past the end when the item is missing
         s.setSelection(i);
-        settle();
+        StubServerRule.settle();
     }
 
     /** The water body (the only survey UID) -> point screen with its bundle, which reports the recorded points. */
@@ -77,7 +62,7 @@ public class SiltedPointsTest {
         spinner(R.id.spSWSUID).setSelection(1);
         shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(R.id.btnClickToProcessed).performClick();
-        settle();
+        StubServerRule.settle();
         assertEquals(uid, ((TextView) activity.findViewById(R.id.tvSUID)).getText().toString());
         assertNotNull("the screen opens with its map", activity.findViewById(R.id.fragment_gps_map_dropper));
     }
@@ -89,10 +74,10 @@ public class SiltedPointsTest {
         Dialog popup = ShadowDialog.getLatestDialog();
         assertTrue(popup != before && popup.isShowing());
         popup.findViewById(R.id.btnSave).performClick();
-        settle();
+        StubServerRule.settle();
         assertFalse("the confirmation popup closes after a save", popup.isShowing());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-        settle();
+        StubServerRule.settle();
     }
 
     /** Whether the point shows as recorded: checked and disabled. */

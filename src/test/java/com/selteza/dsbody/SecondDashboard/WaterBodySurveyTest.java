@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -24,7 +23,6 @@ import com.selteza.dsbody.FieldDevice;
 import com.selteza.dsbody.FieldDevice.MediaProvider;
 import com.selteza.dsbody.R;
 import com.selteza.dsbody.SecondDashboard.Adapter.CustomSpinnerAdapter;
-import com.selteza.dsbody.Services.ApiClient;
 import com.selteza.dsbody.StubServerRule;
 
 import org.junit.Rule;
@@ -40,9 +38,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import okhttp3.Dispatcher;
-import okhttp3.OkHttpClient;
-
 /** J14 water-body survey and J15 its photo status (GeoTaggingFragmentPSFragment2), from the dashboard's btnPS2. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = FieldDevice.OneAddressGeocoder.class)
@@ -56,14 +51,7 @@ public class WaterBodySurveyTest {
         FieldDevice.address = "Lalpur, Purulia";
         activity = FieldDevice.openDashboard(level, mobile, dist, block, 23.3321, 86.3652);
         activity.findViewById(R.id.btnPS2).performClick();
-        settle();
-    }
-
-    /** Runs the main looper (a form's first layout can take long here) until no call to the server is left running. */
-    private static void settle() {
-        shadowOf(Looper.getMainLooper()).idle();
-        Dispatcher calls = ((OkHttpClient) ApiClient.getClient().callFactory()).dispatcher();
-        StubServerRule.waitUntil("server replies", () -> calls.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
+        StubServerRule.settle();
     }
 
     /** Chooses the spinner item whose text starts with the given text, as the user would; returns the item's code for SWS. */
@@ -74,7 +62,7 @@ public class WaterBodySurveyTest {
             boolean uids = adapter instanceof CustomSpinnerAdapter;
             if (String.valueOf(uids ? ((CustomSpinnerAdapter) adapter).uidDescriptions[i] : adapter.getItem(i)).startsWith(text)) {
                 spinner.setSelection(i);
-                settle();
+                StubServerRule.settle();
                 return uids ? ((CustomSpinnerAdapter) adapter).uids[i] : null;
             }
         }
@@ -87,7 +75,7 @@ public class WaterBodySurveyTest {
 
     private void click(int viewId) {
         activity.findViewById(viewId).performClick();
-        settle();
+        StubServerRule.settle();
     }
 
     private static String message() {
@@ -96,7 +84,7 @@ public class WaterBodySurveyTest {
 
     private static void answer(int button) {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
-        settle();
+        StubServerRule.settle();
     }
 
     /** Tab 1 of a district-level user up to the text fields: the user's own district, the chosen block Hura. */
@@ -158,7 +146,7 @@ public class WaterBodySurveyTest {
         Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK,
                 new Intent().setData(Uri.parse("content://media/external/images/media/42")));
-        settle();
+        StubServerRule.settle();
     }
 
     @Test
