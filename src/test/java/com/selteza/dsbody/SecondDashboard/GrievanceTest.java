@@ -14,7 +14,6 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.ImageView;
 import android.widget.Spinner;
-import android.widget.SpinnerAdapter;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -64,19 +63,10 @@ public class GrievanceTest {
         idle();
     }
 
-    /** Chooses an item once the server's list has arrived and stayed (the district and block loads may fill it twice). */
+    /** Chooses an item once every list the server sends for it has arrived (the district and block loads may fill it twice). */
     private void choose(int spinnerId, int position) {
-        Spinner spinner = activity.findViewById(spinnerId);
-        Object[] last = {null, 0L};
-        StubServerRule.waitUntil("list " + activity.getResources().getResourceEntryName(spinnerId), () -> {
-            SpinnerAdapter adapter = spinner.getAdapter();
-            if (adapter != last[0]) {
-                last[0] = adapter;
-                last[1] = System.currentTimeMillis();
-            }
-            return adapter != null && System.currentTimeMillis() - (long) last[1] > 400;
-        });
-        spinner.setSelection(position);
+        StubServerRule.settle();
+        ((Spinner) activity.findViewById(spinnerId)).setSelection(position);
         idle();
     }
 
