@@ -1,8 +1,8 @@
 // Stands in for the app's REST server (the calls of Services/LocationTrackService) and for the
 // linear-barcode product lookup. Data: seed.json (class path "/stubserver/seed.json", or the file
 // named by the system property "stubserver.seed") plus in-memory stores of what the app posts.
-// Retrofit keeps each "{name}" path segment literally and sends the values as query parameters,
-// so the first path segment names the call and the query parameters carry its arguments.
+// The first path segment names the call; the segments after it carry its arguments, named as in
+// ROUTES (the product lookup takes its code as a query parameter).
 // The frame is a plain JDK ServerSocket: com.sun.net.httpserver words 302 as "Temporary Redirect",
 // while the app tests response.message() for "Found", so this server writes its own status lines.
 package stubserver;
@@ -47,6 +47,35 @@ public class StubServer {
     private static final String[] DATE_FORMATS = {"yyyy-MM-dd", "dd-MM-yyyy", "dd/MM/yyyy", "yyyy/MM/dd", "dd-MMM-yyyy", "dd MMM yyyy"};
     private static final Map<Integer, String> REASONS = Map.of(200, "OK", 201, "Created", 202, "Accepted", 302, "Found",
             400, "Bad Request", 404, "Not Found", 411, "Length Required", 500, "Internal Server Error");
+
+    /** The calls that take their arguments in the path, and those arguments' names in order. */
+    private static final String[] ROUTES = {
+            "CheckRegisteredUser/{mobile_no}",
+            "getUserProfile/{UserName}/{UserTypeCode}",
+            "getMPin/{UserId}",
+            "updateMPin/{UserId}/{MPin}",
+            "getSchemeWiseCount/{CampDate}",
+            "getDistAndSchemeWiseCount/{CampDate}",
+            "getStateFootPrint/{CampDate}",
+            "getTotalScanned/{userId}",
+            "getUpdatedAppDetails/{ApkVersion}",
+            "getQRData/{UserId}",
+            "getUserRoleBasedLogin/{UserId}/{UserPassword}",
+            "DropdownSWS/{User_Mobile}/{Dist_Code}/{Block_Code}/{GP_Ward_Code}/{Silted_Cat_Code}/{Ownership_Code}/{Present_Land_Code}",
+            "DropdownSiltedCategorySWS/{dist_code}/{block_code}/{GP_Ward_Code}/{Silted_Cat_Code}",
+            "DropdownOwnershipSWS/{dist_code}/{block_code}/{GP_Ward_Code}/{Silted_Cat_Code}/{Ownership_Code}",
+            "WorkingStatus/{UID}",
+            "DropdownPresentLandSWS/{dist_code}/{block_code}/{GP_Ward_Code}/{Silted_Cat_Code}/{Ownership_Code}/{Present_Land_Code}",
+            "DropdownGPWard/{dist_code}/{block_code}/{GP_Ward_Code}",
+            "DropdownGPWardSWSNotIn/{dist_code}/{block_code}/{GP_Ward_Code}",
+            "DropdownGPWardSWS/{dist_code}/{block_code}/{GP_Ward_Code}",
+            "ImportantNotification/{User_Name}/{User_Level}",
+            "UpdateAppNotification/{User_Name}",
+            "GetMultipleLocation/{Flag}/{UID}/{GP_Code}/{Add_GP_Code}",
+            "DropdownCampVenue/{dist_code}/{block_code}/{GP_Ward_Code}/{Camp_Id}",
+            "DistrictDropdownParaySamadhan/{User_Level}/{Mobile_No}",
+            "BlockDropdownParaySamadhan/{District_Code}/{Block_Code}",
+            "UIDropdownParaySamadhan/{District_Code}/{Block_Code}/{GP_Ward_Code}/{UID}"};
 
     private final ServerSocket socket;
     private final Thread acceptor;
@@ -121,7 +150,7 @@ public class StubServer {
         }
     }
 
-    /** One request: the call name (first path segment), query parameters and raw body. */
+    /** One request: the call name (first path segment), its arguments by name and raw body. */
     private static final class Req {
         String call, contentType;
         final Map<String, String> query = new HashMap<>();
@@ -198,13 +227,20 @@ public class StubServer {
             Req r = new Req();
             String target = lines[0].split(" ")[1];
             int qm = target.indexOf('?');
-            String[] segments = (qm < 0 ? target : target.substring(0, qm)).split("/");
+            String[] segments = (qm < 0 ? target : target.substring(0, qm)).split("/", -1);
             r.call = segments.length > 1 ? URLDecoder.decode(segments[1], StandardCharsets.UTF_8) : "";
             if (qm >= 0) {
                 for (String pair : target.substring(qm + 1).split("&")) {
                     int eq = pair.indexOf('=');
                     if (eq > 0) r.query.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
                             URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+                }
+            }
+            for (String route : ROUTES) {
+                String[] names = route.replaceAll("[{}]", "").split("/");
+                if (!names[0].equals(r.call)) continue;
+                for (int i = 1; i < names.length && i + 1 < segments.length; i++) {
+                    r.query.put(names[i], URLDecoder.decode(segments[i + 1].replace("+", "%2B"), StandardCharsets.UTF_8));
                 }
             }
             r.contentType = headers.get("content-type");
