@@ -149,6 +149,7 @@ public class LoginWithOTPFragment extends Fragment implements View.OnClickListen
                         CheckRegisteredUser.enqueue(new Callback<List<RegisteredMobUser>>() {
                             @Override
                             public void onResponse(@NotNull Call<List<RegisteredMobUser>> call, @NotNull retrofit2.Response<List<RegisteredMobUser>> response) {
+                                if (!isAdded()) return;
                                 try {
                                     if (response.body() != null) {
                                         Log.d(TAG, "onResponseCode: " + response.code());
@@ -200,6 +201,7 @@ public class LoginWithOTPFragment extends Fragment implements View.OnClickListen
 
                             @Override
                             public void onFailure(@NotNull Call<List<RegisteredMobUser>> call, @NotNull Throwable t) {
+                                if (!isAdded()) return;
                                 PBar.setVisibility(View.GONE);
                                 btnGetOTP.setVisibility(View.VISIBLE);
                                 onFailureSnackBar("Login", t);

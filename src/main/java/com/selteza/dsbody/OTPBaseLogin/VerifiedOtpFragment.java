@@ -198,12 +198,12 @@ public class VerifiedOtpFragment extends Fragment implements View.OnClickListene
         if (mobileNo.isEmpty()) {
             et_popup_change_mob_no.setError("Please enter Valid Mobile Number");
             et_popup_change_mob_no.requestFocus();
-            progressBar_cyclic.setVisibility(View.GONE);
+            progressBar_cyclic_popup_change_mob.setVisibility(View.GONE);
             return false;
         } else if (mobileNo.length() != 10) {
             et_popup_change_mob_no.setError("Mobile Number Should be 10 digit");
             et_popup_change_mob_no.requestFocus();
-            progressBar_cyclic.setVisibility(View.GONE);
+            progressBar_cyclic_popup_change_mob.setVisibility(View.GONE);
             return false;
         } else {
             return true;
@@ -312,6 +312,12 @@ public class VerifiedOtpFragment extends Fragment implements View.OnClickListene
         progressBar_cyclic.setVisibility(View.VISIBLE);
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        otpExpCount.cancel();
+        super.onDestroyView();
     }
 
     @Override

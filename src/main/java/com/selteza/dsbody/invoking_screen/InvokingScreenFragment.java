@@ -62,8 +62,9 @@ public class InvokingScreenFragment extends Fragment {
 
                     e.printStackTrace();
                 } finally {
-                    //intent parameter is the activity you want to display after the splash screen.
-                    startActivity(i);
+                    //intent parameter is the activity you want to display after the splash screen;
+                    //a splash that was left or recreated meanwhile is no longer added and opens nothing.
+                    if (isAdded()) startActivity(i);
                 }
             }
         };

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -27,11 +28,12 @@ import java.time.Duration;
 public class OtpLoginTest {
     @Rule
     public StubServerRule stub = new StubServerRule();
+    private ActivityController<LoginWithOTPActivity> controller;
     private LoginWithOTPActivity login;
 
     // Opens the OTP login and asks for the OTP of a number.
     private void askOtp(String mobileNo) {
-        login = Robolectric.buildActivity(LoginWithOTPActivity.class).setup().get();
+        login = (controller = Robolectric.buildActivity(LoginWithOTPActivity.class).setup()).get();
         ((EditText) login.findViewById(R.id.etMobileNo)).setText(mobileNo);
         login.findViewById(R.id.btnGetOTP).performClick();
     }
@@ -83,5 +85,17 @@ public class OtpLoginTest {
         ((EditText) popup.findViewById(R.id.et_popup_change_mob_no)).setText("9800000003");
         popup.findViewById(R.id.btn_popup_change_mob).performClick();
         assertEquals("+91-9800000003", text(R.id.tv_mob));
+    }
+
+    // J3: a login left before the server answers, or before the call fails, takes the late reply quietly.
+    @Test
+    public void leftLoginTakesLateRepliesQuietly() {
+        askOtp("9800000099");
+        controller.pause().stop().destroy();
+        StubServerRule.settle();
+        stub.server.stop();
+        askOtp("9800000001");
+        controller.pause().stop().destroy();
+        StubServerRule.settle();
     }
 }

@@ -1,6 +1,7 @@
 package com.selteza.dsbody.invoking_screen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartUpTest {
@@ -27,5 +29,25 @@ public class StartUpTest {
         Intent[] next = new Intent[1];
         StubServerRule.waitUntil("the access screen", () -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
         assertEquals(AccessPermissionActivity.class.getName(), next[0].getComponent().getClassName());
+    }
+
+    // J1: a splash recreated (turned) within its four seconds opens the access screen once, and the left one does not crash.
+    @Test
+    public void turnedSplashOpensAccessScreenOnce() throws InterruptedException {
+        Throwable[] crash = new Throwable[1];
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        try {
+            ActivityController<InvokingScreenActivity> splash = Robolectric.buildActivity(InvokingScreenActivity.class).setup();
+            Activity first = splash.get();
+            splash.recreate();
+            StubServerRule.waitUntil("the access screen", () -> shadowOf(splash.get()).getNextStartedActivity() != null);
+            Thread.sleep(500);
+            assertNull(shadowOf(splash.get()).getNextStartedActivity());
+            assertNull(shadowOf(first).getNextStartedActivity());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        assertNull(crash[0]);
     }
 }
