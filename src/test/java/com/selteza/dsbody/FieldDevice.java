@@ -27,17 +27,27 @@ import java.io.File;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 /** The parts of a field officer's phone that Robolectric lacks, and the dashboard opened on it at a GPS fix. */
 public class FieldDevice {
     /** The address line the geocoder gives for any fix; a test sets it before the fix (statics outlive a test class). */
     public static String address;
+    /** While set, each lookup waits for it to open (at most 5 s), as a slow geocoder service does. */
+    public static CountDownLatch slowGeocoder;
 
     /** Android's geocoder service (ShadowGeocoder's is set per instance; the app makes a new one per fix). */
     @Implements(Geocoder.class)
     public static class OneAddressGeocoder {
         @Implementation
         protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            CountDownLatch gate = slowGeocoder;
+            try {
+                if (gate != null) gate.await(5, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
             Address a = new Address(Locale.ENGLISH);
             a.setAddressLine(0, address);
             return Collections.singletonList(a);

@@ -3,10 +3,10 @@
  * survey and area codes, and the map is centred on the activity's shared latitude and longitude.
  * Codes "02" and "03" switch the screen to the four-direction river radios and the GP ward
  * spinner, while any other code shows the two pond point radios. GetMultiLocationData asks the
- * server which points already exist and disables those radios, checked. Checking a free radio runs
- * a synchronous address lookup into currentAddress, and the click that follows opens a
- * confirmation popup whose Save button posts the point. After a save, or on cancel, the radio
- * state is reloaded from the server.
+ * server which points already exist and disables those radios, checked. Checking a free radio
+ * starts an address lookup into currentAddress off the main thread, and the click that follows
+ * waits for it and opens a confirmation popup whose Save button posts the point. After a save, or
+ * on cancel, the radio state is reloaded from the server.
  */
 package com.selteza.dsbody.SecondDashboard;
 
@@ -71,6 +71,9 @@ import com.squareup.picasso.Picasso;
 import java.io.IOException;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONObject;
@@ -98,6 +101,12 @@ public class SiltedCatWiseLocationPointPickFragment extends Fragment implements 
      * Static and replaced with a new instance on every address lookup.
      */
     public static Geocoder geocoder;
+    /**
+     * Address lookups run here one after another, off the main thread; addressLookup is the latest,
+     * and a point's click waits for it before it reads currentAddress.
+     */
+    private static final ExecutorService addressLookups = Executors.newSingleThreadExecutor();
+    private Future<?> addressLookup;
     private long id;
     private DownloadManager dm;
     private SliderLayout sliderLayout;
@@ -515,13 +524,13 @@ public class SiltedCatWiseLocationPointPickFragment extends Fragment implements 
     }
 
     /**
-     * Short snackbar for an unsuccessful HTTP reply, showing the body's text after "Res: " and the
-     * type; in the detached case only the response message is logged.
+     * Short snackbar for an unsuccessful HTTP reply, showing the type and the status message after
+     * "Res: " (such a reply has no body); in the detached case the message is only logged.
      */
     public void responseSnackBar(String errorType, Response response) {
         try {
             if (getActivity() != null) {
-                Snackbar snackbar = Snackbar.make(getActivity().findViewById(R.id.bottom_nav_fragment_container), "Res: " + errorType + response.body().toString(), Snackbar.LENGTH_SHORT);
+                Snackbar snackbar = Snackbar.make(getActivity().findViewById(R.id.bottom_nav_fragment_container), "Res: " + errorType + response.message(), Snackbar.LENGTH_SHORT);
                 int color = Color.WHITE;
                 snackbar.setTextColor(color);
                 snackbar.setActionTextColor(color);
@@ -705,8 +714,7 @@ public class SiltedCatWiseLocationPointPickFragment extends Fragment implements 
     private void SpinnerCampGPWardSWS(String DistCode, String BlockCode, String SchemeType) {
 
         try {
-            // The progress bar is hidden again on the success path; it stays visible on the
-            // failure paths.
+            // The progress bar is hidden again when the reply or the failure arrives.
             ProgressBar.setVisibility(View.VISIBLE);
 
             Call<List<CampGPWardClass>> campGPWardClassCall = SecondDashboardActivity.SecondDashboardTrackService.DropdownGPWardSWSNotIn(DistCode, BlockCode, SchemeType);
@@ -715,9 +723,8 @@ public class SiltedCatWiseLocationPointPickFragment extends Fragment implements 
                 @Override
                 public void onResponse(@NotNull Call<List<CampGPWardClass>> call, @NotNull Response<List<CampGPWardClass>> response) {
                     try {
-
+                        ProgressBar.setVisibility(View.GONE);
                         if (response.isSuccessful()) {
-                            ProgressBar.setVisibility(View.GONE);
                             // Keeps the raw list as well, because onItemSelected maps spinner
                             // positions back to its codes and descriptions.
                             campGPWardClassList = response.body();
@@ -767,6 +774,7 @@ public class SiltedCatWiseLocationPointPickFragment extends Fragment implements 
 
                 @Override
                 public void onFailure(@NotNull Call<List<CampGPWardClass>> call, @NotNull Throwable t) {
+                    ProgressBar.setVisibility(View.GONE);
                     onFailureSnackBar("CampGPWardSWS-", t);
                 }
             });
@@ -805,8 +813,9 @@ public class SiltedCatWiseLocationPointPickFragment extends Fragment implements 
     }
 
     /**
-     * Reverse-geocodes the given coordinates into currentAddress, synchronously on the calling
-     * thread; onClick needs currentAddress to be non-null before it will open the save popup.
+     * Reverse-geocodes the given coordinates into currentAddress on the lookup thread that
+     * onCheckedChanged starts it on; onClick needs currentAddress to be non-null before it will open
+     * the save popup.
      */
     private void getTheAddress(double latitude, double longitude) {
 
@@ -847,8 +856,9 @@ public class SiltedCatWiseLocationPointPickFragment extends Fragment implements 
             }
 
         } catch (IOException e) {
-            // An IOException, for example when the geocoder service cannot be reached, leaves
-            // currentAddress at whatever an earlier lookup stored.
+            // An IOException, for example when the geocoder service cannot be reached, clears
+            // currentAddress like a lookup without a match.
+            currentAddress = null;
             e.printStackTrace();
         }
 
@@ -948,13 +958,19 @@ public class SiltedCatWiseLocationPointPickFragment extends Fragment implements 
             return;
         }
 
-        // The address is only looked up when a point gets selected
+        // The address is only looked up when a point gets selected, off the main thread
         if (isChecked) {
             // For a user tap, CompoundButton changes its checked state before the click listener
-            // runs, so this lookup finishes before onClick tests currentAddress. Tapping a radio
-            // that is already checked does not fire this listener, so the previous address is
-            // reused.
-            getTheAddress(SecondDashboardActivity.lat, SecondDashboardActivity.longi);
+            // runs, so this lookup is started before onClick, which waits for it before it tests
+            // currentAddress. Tapping a radio that is already checked does not fire this listener,
+            // so the previous address is reused.
+            final double latitude = SecondDashboardActivity.lat, longitude = SecondDashboardActivity.longi;
+            addressLookup = addressLookups.submit(new Runnable() {
+                @Override
+                public void run() {
+                    getTheAddress(latitude, longitude);
+                }
+            });
         }
     }
 
@@ -964,7 +980,23 @@ public class SiltedCatWiseLocationPointPickFragment extends Fragment implements 
      * its own point id.
      */
     @Override
-    public void onClick(View view) {
+    public void onClick(final View view) {
+        // A point's click waits for the address lookup still running: it comes back here on the
+        // main thread after the lookup thread has finished it.
+        if (view instanceof RadioButton && addressLookup != null && !addressLookup.isDone()) {
+            addressLookups.execute(new Runnable() {
+                @Override
+                public void run() {
+                    view.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            onClick(view);
+                        }
+                    });
+                }
+            });
+            return;
+        }
         switch (view.getId()) {
             // Back replaces this screen with SiltedCatWiseLocationFragment in the shared
             // container, using the activity's static fragment manager, with a fade animation.
@@ -1164,8 +1196,8 @@ public class SiltedCatWiseLocationPointPickFragment extends Fragment implements 
         // The spinner listener is attached after SpinnerCampGPWardSWS was started, but before its
         // reply can set an adapter, so the first selection report is still received.
         spGPWard.setOnItemSelectedListener(this);
-        // Each radio gets both listeners: the checked listener runs first and fills
-        // currentAddress, then the click listener validates and opens the popup.
+        // Each radio gets both listeners: the checked listener runs first and starts filling
+        // currentAddress, then the click listener waits for that, validates and opens the popup.
         startEastRadio.setOnCheckedChangeListener(this);
         startWestRadio.setOnCheckedChangeListener(this);
         endEastRadio.setOnCheckedChangeListener(this);

@@ -26,6 +26,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.concurrent.CountDownLatch;
+
 /** J16: dashboard -> silted water body -> its points (SiltedCatWiseLocationFragment, ...PointPickFragment). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = FieldDevice.OneAddressGeocoder.class)
@@ -71,8 +73,16 @@ public class SiltedPointsTest {
     private void savePoint(int radioId) {
         Dialog before = ShadowDialog.getLatestDialog();
         activity.findViewById(radioId).performClick();
+        saveInPopupAfter(before);
+    }
+
+    /** The popup opens once the point's address is looked up, shows that address and saves the point. */
+    private void saveInPopupAfter(Dialog before) {
+        StubServerRule.waitUntil("the confirmation popup", () -> ShadowDialog.getLatestDialog() != before);
         Dialog popup = ShadowDialog.getLatestDialog();
-        assertTrue(popup != before && popup.isShowing());
+        assertTrue(popup.isShowing());
+        assertEquals("Anchuri, Bankura , lat-23.2301 , long-87.0512",
+                ((TextView) popup.findViewById(R.id.tvLocationAdd)).getText().toString());
         popup.findViewById(R.id.btnSave).performClick();
         StubServerRule.settle();
         assertFalse("the confirmation popup closes after a save", popup.isShowing());
@@ -109,6 +119,21 @@ public class SiltedPointsTest {
         }
         choose(R.id.spGPWard, "Select GP/Ward");   // no additional GP: that stretch has no points yet
         for (int point : points) assertFalse(recorded(point));
+    }
+
+    @Test
+    public void slowGeocoderLeavesTheScreenFreeUntilTheAddressComes() {
+        openAndChoose("Anchuri", "Pond");
+        proceedToPoints("WB0100001");
+        Dialog before = ShadowDialog.getLatestDialog();
+        FieldDevice.slowGeocoder = new CountDownLatch(1);
+        activity.findViewById(R.id.RBStartingPoint).performClick();
+        boolean popupBeforeAnswer = ShadowDialog.getLatestDialog() != before;
+        FieldDevice.slowGeocoder.countDown();
+        FieldDevice.slowGeocoder = null;
+        assertFalse("the tap returns while the geocoder is still answering", popupBeforeAnswer);
+        saveInPopupAfter(before);
+        assertTrue(recorded(R.id.RBStartingPoint));
     }
 
     @Test
