@@ -301,7 +301,7 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
                 @Override
                 public void onResponse(@NotNull Call<List<Notification>> call, @NotNull Response<List<Notification>> response) {
 
-                    if (!response.isSuccessful() || response.body() == null) {
+                    if (!isAdded() || !response.isSuccessful() || response.body() == null) {
                         ProgressBar.setVisibility(View.GONE);
                         updateAppNotificationCard.setVisibility(View.GONE);
                         return;
@@ -316,7 +316,7 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
                             updateAppNotificationCard.setVisibility(View.VISIBLE);
                             updateAppNotificationTitle.setText(notificationList.get(0).getTitle() + "");
                             updateAppNotificationBody.setText(notificationList.get(0).getBody() + "");
-                            sendNotification(notificationList.get(0).getTitle().replaceAll(" ",""), notificationList.get(0).getBody().replaceAll(" ",""),"Tab to download updated mobile app.", notificationList.get(0).getDownload_Url_Path().replaceAll(" ",""));
+                            sendNotification(notificationList.get(0).getTitle(), notificationList.get(0).getBody(),"Tab to download updated mobile app.", notificationList.get(0).getDownload_Url_Path().replaceAll(" ",""));
                             downloadUrlPath= notificationList.get(0).getDownload_Url_Path().replaceAll(" ","");
                         }else{
                             updateAppNotificationCard.setVisibility(View.GONE);

@@ -2,6 +2,8 @@ package com.selteza.dsbody.SecondDashboard;
 
 import android.media.AudioManager;
 import android.media.ToneGenerator;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -23,6 +25,7 @@ class QRDecodeRunnable implements Runnable {
             if (SWITCHBEEP == true) {
                 int toneType = 24;
                 ToneGenerator toneGen = new ToneGenerator(AudioManager.STREAM_MUSIC, 100);
+                new Handler(Looper.getMainLooper()).postDelayed(toneGen::release, 200);   // once its 150 ms tone has played
                 if (this.scannedResult.getText().length() == 46) {
                     toneGen.startTone(toneType, 150);
                     if (SecondDashboardActivity.ConStringStatus.equals("Offline")) {
@@ -38,6 +41,7 @@ class QRDecodeRunnable implements Runnable {
             } else {
                 int toneType = 24;
                 ToneGenerator toneGen = new ToneGenerator(AudioManager.STREAM_MUSIC, 100);
+                new Handler(Looper.getMainLooper()).postDelayed(toneGen::release, 200);   // once its 150 ms tone has played
 
                 if (this.scannedResult.getText().length() == 13) {
                     toneGen.startTone(toneType, 150);

@@ -4,6 +4,8 @@ import android.Manifest;
 import android.content.DialogInterface;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.Html;
 import android.text.format.DateFormat;
 import android.util.Log;
@@ -65,12 +67,12 @@ public class ScanQRCodeFragment extends Fragment implements View.OnClickListener
     private SwitchMaterial switchCodeType;
     private TextView tvScanCodeType;
     private com.leo.simplearcloader.SimpleArcLoader loader;
-    public static ImageView conStatus;
+    public ImageView conStatus;
 
     private void OfflineDataSave(String sessionUserId, String Qr_Code, Double valOf, Integer intQuantity, String scan_flag) {
         try {
             loader.setVisibility(View.VISIBLE);
-            String dateString = (String) DateFormat.format("dd/MM/yyyy hh:mm:ss", new Date());
+            String dateString = (String) DateFormat.format("dd/MM/yyyy HH:mm:ss", new Date());
             OfflineLocationEntities offlineLocationEntities = new OfflineLocationEntities();
             offlineLocationEntities.setQRCode_User_Id(sessionUserId);
             offlineLocationEntities.setQRCode_No(Qr_Code);
@@ -92,7 +94,7 @@ public class ScanQRCodeFragment extends Fragment implements View.OnClickListener
                                 String online, String scan_flag, DialogInterface dialog) {
         try {
             loader.setVisibility(View.VISIBLE);
-            String dateString = (String) DateFormat.format("dd/MM/yyyy hh:mm:ss", new Date());
+            String dateString = (String) DateFormat.format("dd/MM/yyyy HH:mm:ss", new Date());
             QRCodeData qr = new QRCodeData();
             qr.setUser_Id(sessionUserId);
             qr.setQRScan_Code(Qr_Code);
@@ -108,16 +110,19 @@ public class ScanQRCodeFragment extends Fragment implements View.OnClickListener
                     Log.d(TAG, "onResponseUser: " + response.message());
                     try {
                         dialog.dismiss();
-                        if (response.message().equals("Created")) {
+                        if (response.code() == 201) {
                             codeScanner.startPreview();
                             loader.setVisibility(View.GONE);
                             Log.d(TAG, "Success: inserted ");
                             Toast.makeText(getContext(), "Record Save", Toast.LENGTH_SHORT).show();
-                        } else if (response.message().equals("Found")) {
+                        } else if (response.code() == 302) {
                             codeScanner.startPreview();
                             loader.setVisibility(View.GONE);
                             Log.d(TAG, "Success: Updated ");
                             Toast.makeText(getContext(), "Record Update", Toast.LENGTH_SHORT).show();
+                        } else {
+                            loader.setVisibility(View.GONE);
+                            responseSnackBar("Posted Data :", response);
                         }
                     } catch (Exception ex) {
                         exceptionSnackBar("", ex);
@@ -127,6 +132,7 @@ public class ScanQRCodeFragment extends Fragment implements View.OnClickListener
                 @Override
                 public void onFailure(@NotNull Call<Void> call, @NotNull Throwable t) {
                     Log.d(TAG, "onFailure: " + t.getMessage());
+                    loader.setVisibility(View.GONE);
                     onFailureSnackBar("Posted Data :", t);
                 }
             });
@@ -253,7 +259,7 @@ public class ScanQRCodeFragment extends Fragment implements View.OnClickListener
             if(getActivity()!=null) {
                 //Initializing the snackbar
                 Snackbar snackbar = Snackbar.make(getActivity().findViewById(R.id.bottom_nav_fragment_container),
-                        "Res: " + snackVal + response.errorBody().source().toString(), Snackbar.LENGTH_INDEFINITE)
+                        "Res: " + snackVal + (response.errorBody() != null ? response.errorBody().string() : response.message()), Snackbar.LENGTH_INDEFINITE)
                         .setTextColor(Color.parseColor("#FFFFFF"))
                         .setActionTextColor(Color.parseColor("#FFFFFF"))
                         .setAction("Retry", new ScanQRCodeFragmentClosure15());
@@ -304,7 +310,7 @@ public class ScanQRCodeFragment extends Fragment implements View.OnClickListener
             public void onClick(View v) {
                 if (etQuantity.getText().toString().trim().equals("") | etQuantity.getText().toString().startsWith("0")) {
                     etQuantity.setError("Enter Valid Quantity !");
-                } else if (Integer.parseInt(etQuantity.getText().toString()) > 0) {
+                } else if (etQuantity.getText().toString().trim().matches("[1-9]\\d{0,8}")) {
                     Integer intQuantity = Integer.parseInt(etQuantity.getText().toString().trim());
                     Double valOf = 0.0;
                     Log.d(TAG, "onClickQuantity: " + intQuantity);
@@ -495,7 +501,7 @@ public class ScanQRCodeFragment extends Fragment implements View.OnClickListener
                     public void onResponse(@NotNull okhttp3.Call call, @NotNull final okhttp3.Response response) throws IOException {
                         // The body is read here, off the main thread
                         final String mResponse = response.body().string();
-                        getActivity().runOnUiThread(new Runnable() {
+                        new Handler(Looper.getMainLooper()).post(new Runnable() {
                             @Override
                             public void run() {
                                 try {

@@ -156,7 +156,7 @@ public class UserAccountFragment extends Fragment implements View.OnClickListene
         try {
             if (getActivity() != null) {
                 Snackbar snackbar = Snackbar.make(getActivity().findViewById(R.id.bottom_nav_fragment_container),
-                                "Res: " + text + t.errorBody().source().toString(), Snackbar.LENGTH_INDEFINITE)
+                                "Res: " + text + (t.errorBody() != null ? t.errorBody().string() : t.message()), Snackbar.LENGTH_INDEFINITE)
                         .setTextColor(Color.parseColor("#FFFFFF"))
                         .setActionTextColor(Color.parseColor("#FFFFFF"))
                         .setAction("Retry", new View.OnClickListener() {

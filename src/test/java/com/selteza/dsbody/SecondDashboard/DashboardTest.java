@@ -1,6 +1,7 @@
 package com.selteza.dsbody.SecondDashboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -29,5 +30,18 @@ public class DashboardTest {
         TextView title = dashboard.findViewById(R.id.tvImportantNotificationTitle);
         StubServerRule.waitUntil("the notification", () -> title.getText().toString().equals("Duare Sarkar camps"));
         assertEquals(View.VISIBLE, dashboard.findViewById(R.id.cvImportantNotification).getVisibility());
+    }
+
+    // J7: the update notice that arrives after the user left the dashboard is dropped, not a crash.
+    @Test
+    public void updateNoticeAfterLeavingTheDashboard() {
+        FieldDevice.session(1, "9800000001", "01", "0101");
+        Activity dashboard = Robolectric.buildActivity(SecondDashboardActivity.class).setup().get();
+        DashboardFragment home = (DashboardFragment) SecondDashboardActivity.fragmentManager.findFragmentById(R.id.bottom_nav_fragment_container);
+        dashboard.findViewById(R.id.tvFoodPrintClick).performClick();
+        StubServerRule.settle();
+        home.onLoadingUpdateAppNotification(home.defaultNotificationFilter);   // its reply comes after the user left
+        StubServerRule.settle();
+        assertTrue(SecondDashboardActivity.fragmentManager.findFragmentById(R.id.bottom_nav_fragment_container) instanceof MISFootPrintFragment);
     }
 }

@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Filterable;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -61,7 +64,11 @@ public class MisReportsTest {
         waitLoaded();
     }
 
+    /** On a device the search's performFiltering runs on a worker thread (here the shadow runs it inline): it leaves the shown rows alone. */
     private void filter(RecyclerView list, String text, int rows) {
+        int shown = list.getAdapter().getItemCount();
+        ReflectionHelpers.callInstanceMethod(((Filterable) list.getAdapter()).getFilter(), "performFiltering", ClassParameter.from(CharSequence.class, text));
+        assertEquals(shown, list.getAdapter().getItemCount());
         ((EditText) activity.findViewById(R.id.etFilter)).setText(text);
         StubServerRule.waitUntil("filtered rows", () -> list.getAdapter().getItemCount() == rows);
     }

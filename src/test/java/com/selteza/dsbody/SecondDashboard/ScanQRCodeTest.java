@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -37,9 +38,19 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 import javax.imageio.ImageIO;
+
+import okhttp3.MediaType;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /** J10: dashboard's bottom navigation "Scan" -> ScanQRCodeFragment; the camera frame is an image file. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +63,7 @@ public class ScanQRCodeTest {
     @After
     public void noFrame() {
         System.clearProperty("codescanner.frame");
+        TimeZone.setDefault(null);
     }
 
     /** Points the stand-in camera at a picture of this code (written with zxing into a temp file). */
@@ -108,6 +120,8 @@ public class ScanQRCodeTest {
 
     @Test
     public void qrCodeSavedOfflineIsARoomRow() throws Exception {
+        int utcHour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY);
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", (51 - utcHour) % 24 - 12)));   // about 3 PM here
         frame(BarcodeFormat.QR_CODE, "DSB-QR-0002");
         openScan(false);
         click(DialogInterface.BUTTON_POSITIVE);                        // "Offline Save"
@@ -117,6 +131,33 @@ public class ScanQRCodeTest {
         assertEquals("DSB-QR-0002", rows.get(0).QRCode_No);
         assertEquals("9800000001", rows.get(0).QRCode_User_Id);
         assertEquals("Q", rows.get(0).Scan_Flag);
+        assertEquals(new SimpleDateFormat("dd/MM/yyyy HH").format(new Date()), rows.get(0).QRCode_Current_Date.substring(0, 13));
+    }
+
+    @Test
+    public void qrCodeSaveFailureIsShown() throws Exception {
+        frame(BarcodeFormat.QR_CODE, "DSB-QR-0003");
+        openScan(true);
+        stub.server.stop();
+        click(DialogInterface.BUTTON_POSITIVE);                        // "Online Save"
+        waitUntil("failure", () -> {
+            TextView snackbar = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+            return snackbar != null && snackbar.getText().toString().startsWith("Failure: Posted Data :");
+        });
+        assertEquals(View.GONE, activity.findViewById(R.id.loader).getVisibility());
+    }
+
+    /** The page of a QR code may lack its detail span: the code is still offered, without details. */
+    @Test
+    public void qrPageWithoutDetailsStillOffersTheCode() throws Exception {
+        openScan(true);
+        ScanQRCodeFragment scan = (ScanQRCodeFragment) SecondDashboardActivity.fragmentManager.findFragmentById(R.id.bottom_nav_fragment_container);
+        String code = "https://example.org/excise/verify?id=000012345678";
+        Request page = new Request.Builder().url(stub.server.baseUrl()).build();
+        new ScanQRCodeFragmentClosure2(scan, code).onResponse(null, new Response.Builder().request(page).protocol(Protocol.HTTP_1_1)
+                .code(200).message("OK").body(ResponseBody.create(MediaType.get("text/html"), "<html><body>No details</body></html>")).build());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("QR Code Result", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.alertTitle)).getText().toString());
     }
 
     @Test
@@ -144,6 +185,9 @@ public class ScanQRCodeTest {
         Dialog popup = ShadowDialog.getLatestDialog();
         popup.findViewById(R.id.btnOfflineSave).performClick();
         assertEquals("Enter Valid Quantity !", ((EditText) popup.findViewById(R.id.etQuantity)).getError().toString());
+        ((EditText) popup.findViewById(R.id.etQuantity)).setText("99999999999");   // beyond an int
+        popup.findViewById(R.id.btnOfflineSave).performClick();
+        assertEquals("Enter Valid Quantity!", ((EditText) popup.findViewById(R.id.etQuantity)).getError().toString());
         assertEquals(0, stub.server.qrData().size());
     }
 }

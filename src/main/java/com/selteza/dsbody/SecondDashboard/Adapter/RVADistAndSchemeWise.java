@@ -83,8 +83,9 @@ public class RVADistAndSchemeWise extends RecyclerView.Adapter<RVADistAndSchemeW
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 String searchstring=constraint.toString();
+                List<DistAndSchemeWiseClass> filteredList;
                 if(searchstring.isEmpty())
-                    distAndSchemeWiseClassList=originalList;
+                    filteredList=originalList;
                 else {
                     ArrayList<DistAndSchemeWiseClass> templist=new ArrayList<>();
                     for (DistAndSchemeWiseClass distAndSchemeWiseClass : (List<DistAndSchemeWiseClass>)originalList)
@@ -94,11 +95,11 @@ public class RVADistAndSchemeWise extends RecyclerView.Adapter<RVADistAndSchemeW
                             templist.add(distAndSchemeWiseClass);
                         }
                     }
-                    distAndSchemeWiseClassList = templist;
+                    filteredList = templist;
                 }
 
                 FilterResults results = new FilterResults();
-                results.values=distAndSchemeWiseClassList;
+                results.values=filteredList;
                 return results;
             }
 

@@ -71,8 +71,9 @@ public class RVAFootPrint extends RecyclerView.Adapter<RVAFootPrint.MyViewHolder
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 String searchstring=constraint.toString();
+                List<FootPrintClass> filteredList;
                 if(searchstring.isEmpty())
-                    footPrintClassList=originalList;
+                    filteredList=originalList;
                 else {
                     ArrayList<FootPrintClass> templist=new ArrayList<>();
                     for (FootPrintClass footPrintClass : (List<FootPrintClass>)originalList)
@@ -82,11 +83,11 @@ public class RVAFootPrint extends RecyclerView.Adapter<RVAFootPrint.MyViewHolder
                             templist.add(footPrintClass);
                         }
                     }
-                    footPrintClassList = templist;
+                    filteredList = templist;
                 }
 
                 FilterResults results = new FilterResults();
-                results.values=footPrintClassList;
+                results.values=filteredList;
                 return results;
             }
 

@@ -68,8 +68,9 @@ public class RVASchemeWise extends RecyclerView.Adapter<RVASchemeWise.MyViewHold
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 String searchstring = constraint.toString();
+                List<SchemeWiseClass> filteredList;
                 if (searchstring.isEmpty())
-                    schemeWiseClassList = originalList;
+                    filteredList = originalList;
                 else {
                     ArrayList<SchemeWiseClass> templist = new ArrayList<>();
                     for (SchemeWiseClass schemeWiseClass : (List<SchemeWiseClass>) originalList) {
@@ -77,11 +78,11 @@ public class RVASchemeWise extends RecyclerView.Adapter<RVASchemeWise.MyViewHold
                             templist.add(schemeWiseClass);
                         }
                     }
-                    schemeWiseClassList = templist;
+                    filteredList = templist;
                 }
 
                 FilterResults results = new FilterResults();
-                results.values = schemeWiseClassList;
+                results.values = filteredList;
                 return results;
             }
 
