@@ -3,6 +3,7 @@ package com.selteza.dsbody;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
@@ -14,6 +15,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.widget.TextView;
 
 import com.selteza.dsbody.OTPBaseLogin.LoginWithOTPActivity;
 import com.selteza.dsbody.SecondDashboard.SecondDashboardActivity;
@@ -74,6 +76,12 @@ public class FieldDevice {
     public static void session(int level, String mobile, String dist, String block) {
         LoginWithOTPActivity.sessionMobileNo(RuntimeEnvironment.getApplication(), level, mobile, "User", "Officer", "Office",
                 dist, "District", block, "Block", "1234", "2468");
+    }
+
+    /** The text of the snackbar showing on the activity's window, or null. */
+    public static String snackbar(Activity activity) {
+        TextView text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
     }
 
     /** A seed user's session, location/camera/media permissions granted, the dashboard started, then a GPS fix. */

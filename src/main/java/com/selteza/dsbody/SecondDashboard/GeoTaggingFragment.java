@@ -346,6 +346,7 @@ public class GeoTaggingFragment extends Fragment implements View.OnClickListener
                                 spGPWard.setAdapter(spinnerArrayAdapter);
                             }
                         } else {
+                            ProgressBar.setVisibility(View.GONE);
                             responseSnackBar("CampGPWard-", response);
                         }
                     } catch (Exception ex) {
@@ -393,6 +394,7 @@ public class GeoTaggingFragment extends Fragment implements View.OnClickListener
                                 spVenueName.setAdapter(spinnerArrayAdapter);
                             }
                         } else {
+                            ProgressBar.setVisibility(View.GONE);
                             responseSnackBar("CampVenue-", response);
                         }
                     } catch (Exception ex) {
@@ -425,12 +427,14 @@ public class GeoTaggingFragment extends Fragment implements View.OnClickListener
                         Log.d(TAG, "onResponse: " + response.message());
                         ProgressBar.setVisibility(View.INVISIBLE);
                         btnCaptureGeoLocation.setVisibility(View.VISIBLE);
-                        if (response.message().equals("Found")) {
+                        if (response.code() == 302) {
                             Log.d(TAG, " 1 return insert ");
                             DialogMessage("Geo-Tagging of DS Camp", "Thank you for submitting this Geo-Location.");
-                        } else if (response.message().equals("Created")) {
+                        } else if (response.code() == 201) {
                             Log.d(TAG, "0  return update");
                             DialogMessage("Geo-Tagging of DS Camp", "Thank you for submitting this Geo-Location.");
+                        } else {
+                            responseSnackBar("Geo-Tagging-", response);
                         }
                     } catch (Exception ex) {
                         exceptionSnackBar("Geo-Tagging-", ex);
@@ -439,6 +443,8 @@ public class GeoTaggingFragment extends Fragment implements View.OnClickListener
 
                 @Override
                 public void onFailure(@NonNull Call<Void> call, @NonNull Throwable t) {
+                    ProgressBar.setVisibility(View.INVISIBLE);
+                    btnCaptureGeoLocation.setVisibility(View.VISIBLE);
                     onFailureSnackBar("Geo-Tagging", t);
                 }
             });
@@ -493,6 +499,7 @@ public class GeoTaggingFragment extends Fragment implements View.OnClickListener
                         Log.d(TAG, "onReceivecolume: " + columnIndex);
                         cursor.getInt(columnIndex);
                     }
+                    cursor.close();
                 }
             }
         };
@@ -561,10 +568,10 @@ public class GeoTaggingFragment extends Fragment implements View.OnClickListener
                 @Override
                 public void onResponse(@NotNull Call call, @NotNull retrofit2.Response response) {
                     Log.d(TAG, "onResponse: " + response.message());
-                    if (response.message().equals("Found")) {
+                    if (response.code() == 302) {
                         Log.d(TAG, " 1 return means Update Now ");
                         getUpdatedMobileAppDetails(appVersion);
-                    } else if (response.message().equals("Created")) {
+                    } else if (response.code() == 201) {
                         Log.d(TAG, "0  return means Your app updated");
                     }
                 }
@@ -705,7 +712,7 @@ public class GeoTaggingFragment extends Fragment implements View.OnClickListener
     public void responseSnackBar(String purpose, Response response) {
         try {
             if (getActivity() != null) {
-                Snackbar snnBr = Snackbar.make(getActivity().findViewById(R.id.bottom_nav_fragment_container), "Res: " + purpose + response.body().toString(), Snackbar.LENGTH_INDEFINITE).
+                Snackbar snnBr = Snackbar.make(getActivity().findViewById(R.id.bottom_nav_fragment_container), "Res: " + purpose + response.code() + " " + response.message(), Snackbar.LENGTH_INDEFINITE).
                         setTextColor(Color.parseColor("#FFFFFF")).
                         setActionTextColor(Color.parseColor("#FFFFFF")).
                         setAction("Retry", new GeoTaggingFragmentClosure14());

@@ -252,15 +252,15 @@ public class GeoTaggingFragmentPSFragment extends Fragment implements View.OnCli
     }
 
     /**
-     * Used when a Retrofit call returns a non-successful response. The text includes
-     * response.body().toString(), and any exception raised while building or showing the snackbar
-     * is logged rather than rethrown.
+     * Used when a Retrofit call returns a non-successful response. The text includes the status
+     * code and message, and any exception raised while building or showing the snackbar is logged
+     * rather than rethrown.
      */
     public void responseSnackBar(String s, Response response) {
         try {
             if (getActivity() != null) {
                 Snackbar snackbar = Snackbar
-                        .make(getActivity().findViewById(R.id.bottom_nav_fragment_container), "Res: " + s + response.body().toString(), Snackbar.LENGTH_INDEFINITE)
+                        .make(getActivity().findViewById(R.id.bottom_nav_fragment_container), "Res: " + s + response.code() + " " + response.message(), Snackbar.LENGTH_INDEFINITE)
                         .setTextColor(Color.parseColor("#FFFFFF"))
                         .setActionTextColor(Color.parseColor("#FFFFFF"))
                         .setAction("Retry", new GeoTaggingFragmentPSFragmentClosure21());
@@ -413,10 +413,11 @@ public class GeoTaggingFragmentPSFragment extends Fragment implements View.OnCli
                         /**........Remaining Spinner Reset onclick
                          * Start.............*/
                         spGPWard.setAdapter(null);
-                        // Clearing both adapters drops the visible GP/Ward and UID lists. The
-                        // selected_* fields keep their old values until a new selection is
-                        // reported.
+                        // Clearing both adapters drops the visible GP/Ward and UID lists, and
+                        // their selected codes go with them.
                         spUID.setAdapter(null);
+                        selected_GP_Ward_Code_code = "null";
+                        selected_UID = "null";
                         linUIDDesc.setVisibility(View.GONE);
 
                         if (!(DistCode.equals("999")) && UserLevel != 0) {
@@ -447,6 +448,8 @@ public class GeoTaggingFragmentPSFragment extends Fragment implements View.OnCli
                          * Start.............*/
                         spGPWard.setAdapter(null);
                         spUID.setAdapter(null);
+                        selected_GP_Ward_Code_code = "null";
+                        selected_UID = "null";
                         linUIDDesc.setVisibility(View.GONE);
 
                         if (!(DistCode.equals("999")) && UserLevel != 0) {

@@ -1111,7 +1111,7 @@ public class GeoTaggingFragmentPSFragment2 extends Fragment implements View.OnCl
         try {
             if (getActivity() != null) {
                 Snackbar snackbar = Snackbar.make(getActivity().findViewById(R.id.bottom_nav_fragment_container),
-                        "Res: " + TaskMessage + response.body().toString(), BaseTransientBottomBar.LENGTH_INDEFINITE)
+                        "Res: " + TaskMessage + response.code() + " " + response.message(), BaseTransientBottomBar.LENGTH_INDEFINITE)
                         .setTextColor(Color.parseColor("#FFFFFF"))
                         .setActionTextColor(Color.parseColor("#FFFFFF"))
                         .setAction("Retry", new GeoTaggingFragmentPSFragment2Closure26());

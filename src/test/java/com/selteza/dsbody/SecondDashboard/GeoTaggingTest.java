@@ -1,6 +1,7 @@
 package com.selteza.dsbody.SecondDashboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,10 +56,15 @@ public class GeoTaggingTest {
         StubServerRule.settle();
     }
 
-    private static void submit(SecondDashboardActivity activity) {
+    private static Dialog confirm(SecondDashboardActivity activity) {
         activity.findViewById(R.id.btnCaptureGeoLocation).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         ((AlertDialog) confirm).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        return confirm;
+    }
+
+    private static void submit(SecondDashboardActivity activity) {
+        Dialog confirm = confirm(activity);
         StubServerRule.waitUntil("thank-you", () -> ShadowDialog.getLatestDialog() != confirm && ShadowDialog.getLatestDialog().isShowing());
         assertEquals("Thank you for submitting this Geo-Location.",
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
@@ -93,6 +99,33 @@ public class GeoTaggingTest {
         submit(activity);
         assertEquals(1, stub.server.campGeoTags().size());
         assertEquals(23.24, stub.server.campGeoTags().get("5001").get("Camp_Latitude").getAsDouble(), 0);
+    }
+
+    private static void waitForSnackbar(SecondDashboardActivity activity, String text) {
+        StubServerRule.waitUntil(text, () -> text.equals(FieldDevice.snackbar(activity)));
+    }
+
+    @Test
+    public void failedRepliesAreShownAndSubmitStaysOpen() {
+        stub.server.seed().getAsJsonArray("app_versions").asList()
+                .removeIf(v -> !v.getAsJsonObject().get("Launch_Apk_Version").getAsString().equals("1.0.0"));
+        SecondDashboardActivity activity = openGeoTagging();
+        select(activity, R.id.spGPWard, 1);
+        select(activity, R.id.spVenueName, 1);
+        activity.findViewById(R.id.linModifyCurrentLoc).performClick();
+        stub.server.seed().getAsJsonArray("camp_venues").add(0);  // the server now fails every venue call with 400
+        confirm(activity);
+        StubServerRule.settle();
+        waitForSnackbar(activity, "Res: Geo-Tagging-400 Bad Request");
+
+        select(activity, R.id.spGPWard, 2);                       // Bhutsahar: its venue list fails
+        waitForSnackbar(activity, "Res: CampVenue-400 Bad Request");
+        assertFalse(activity.findViewById(R.id.ProgressBar).isShown());
+
+        stub.server.stop();                                       // no server: the save fails, the button comes back
+        confirm(activity);
+        StubServerRule.settle();
+        assertTrue(activity.findViewById(R.id.btnCaptureGeoLocation).isShown());
     }
 
     @Test

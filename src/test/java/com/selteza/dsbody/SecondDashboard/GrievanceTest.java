@@ -139,6 +139,13 @@ public class GrievanceTest {
     }
 
     @Test
+    public void failedGpWardListIsShown() {
+        stub.server.seed().getAsJsonArray("gp_wards").add(0);     // the server now fails every GP/ward call with 400
+        click(R.id.btnPS);
+        StubServerRule.waitUntil("GP/ward error", () -> "Res: CampGPWard-400 Bad Request".equals(FieldDevice.snackbar(activity)));
+    }
+
+    @Test
     public void noUidAndNoStageEachGiveTheirMessage() {
         click(R.id.btnPS);
         choose(R.id.spGPWard, 1);

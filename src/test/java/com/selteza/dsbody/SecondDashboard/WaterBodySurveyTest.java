@@ -123,6 +123,13 @@ public class WaterBodySurveyTest {
     }
 
     @Test
+    public void failedGpWardListIsShown() {
+        stub.server.seed().getAsJsonArray("gp_wards").add(0);     // the server now fails every GP/ward call with 400
+        open(3, "9800000001", "01", "0101");
+        StubServerRule.waitUntil("GP/ward error", () -> "Res: CampGPWard-400 Bad Request".equals(FieldDevice.snackbar(activity)));
+    }
+
+    @Test
     public void emptyMauzaNameAndAreaNotANumberGiveTheirMessages() {
         surveyDropdowns();
         type(R.id.etJlHoldingNo, "JL-77");
