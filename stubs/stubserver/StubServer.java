@@ -3,8 +3,8 @@
 // named by the system property "stubserver.seed") plus in-memory stores of what the app posts.
 // The first path segment names the call; the segments after it carry its arguments, named as in
 // ROUTES (the product lookup takes its code as a query parameter).
-// The frame is a plain JDK ServerSocket: com.sun.net.httpserver words 302 as "Temporary Redirect",
-// while the app tests response.message() for "Found", so this server writes its own status lines.
+// The frame is a plain JDK ServerSocket that writes its own status lines, 302 worded "Found"
+// (com.sun.net.httpserver words it "Temporary Redirect").
 package stubserver;
 
 import com.google.gson.Gson;

@@ -423,10 +423,10 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
                 @Override
                 public void onResponse(@NotNull Call<Void> call, @NotNull Response<Void> response) {
                     Log.d(TAG, "onResponse: " + response.message());
-                    if (response.message().equals("Found")) {
+                    if (response.code() == 302) {
                         Log.d(TAG, " 1 return means Update Now ");
                         getUpdatedMobileAppDetails(downloadedApkVersion);
-                    } else if (response.message().equals("Created")) {
+                    } else if (response.code() == 201) {
                         Log.d(TAG, "0  return means Your app updated");
                     }
                 }
@@ -790,7 +790,7 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
         try {
 
             if (this.getActivity() != null) {
-                Snackbar snackbar=  Snackbar.make(this.getActivity().findViewById(R.id.bottom_nav_fragment_container), "Res: " + api + response.body().toString(), Snackbar.LENGTH_INDEFINITE).setTextColor(Color.parseColor("#FFFFFF")).setActionTextColor(Color.parseColor("#FFFFFF"))
+                Snackbar snackbar=  Snackbar.make(this.getActivity().findViewById(R.id.bottom_nav_fragment_container), "Res: " + api + response.code() + " " + response.message(), Snackbar.LENGTH_INDEFINITE).setTextColor(Color.parseColor("#FFFFFF")).setActionTextColor(Color.parseColor("#FFFFFF"))
                         .setAction("Retry", new DashboardFragmentClosure15());
                 snackbar.getView().setBackgroundColor(Color.parseColor("#0091EA"));
                 snackbar.show();
