@@ -48,34 +48,41 @@ public class StubServer {
     private static final Map<Integer, String> REASONS = Map.of(200, "OK", 201, "Created", 202, "Accepted", 302, "Found",
             400, "Bad Request", 404, "Not Found", 411, "Length Required", 500, "Internal Server Error");
 
-    /** The calls that take their arguments in the path, and those arguments' names in order. */
-    private static final String[] ROUTES = {
-            "CheckRegisteredUser/{mobile_no}",
-            "getUserProfile/{UserName}/{UserTypeCode}",
-            "getMPin/{UserId}",
-            "updateMPin/{UserId}/{MPin}",
-            "getSchemeWiseCount/{CampDate}",
-            "getDistAndSchemeWiseCount/{CampDate}",
-            "getStateFootPrint/{CampDate}",
-            "getTotalScanned/{userId}",
-            "getUpdatedAppDetails/{ApkVersion}",
-            "getQRData/{UserId}",
-            "getUserRoleBasedLogin/{UserId}/{UserPassword}",
-            "DropdownSWS/{User_Mobile}/{Dist_Code}/{Block_Code}/{GP_Ward_Code}/{Silted_Cat_Code}/{Ownership_Code}/{Present_Land_Code}",
-            "DropdownSiltedCategorySWS/{dist_code}/{block_code}/{GP_Ward_Code}/{Silted_Cat_Code}",
-            "DropdownOwnershipSWS/{dist_code}/{block_code}/{GP_Ward_Code}/{Silted_Cat_Code}/{Ownership_Code}",
-            "WorkingStatus/{UID}",
-            "DropdownPresentLandSWS/{dist_code}/{block_code}/{GP_Ward_Code}/{Silted_Cat_Code}/{Ownership_Code}/{Present_Land_Code}",
-            "DropdownGPWard/{dist_code}/{block_code}/{GP_Ward_Code}",
-            "DropdownGPWardSWSNotIn/{dist_code}/{block_code}/{GP_Ward_Code}",
-            "DropdownGPWardSWS/{dist_code}/{block_code}/{GP_Ward_Code}",
-            "ImportantNotification/{User_Name}/{User_Level}",
-            "UpdateAppNotification/{User_Name}",
-            "GetMultipleLocation/{Flag}/{UID}/{GP_Code}/{Add_GP_Code}",
-            "DropdownCampVenue/{dist_code}/{block_code}/{GP_Ward_Code}/{Camp_Id}",
-            "DistrictDropdownParaySamadhan/{User_Level}/{Mobile_No}",
-            "BlockDropdownParaySamadhan/{District_Code}/{Block_Code}",
-            "UIDropdownParaySamadhan/{District_Code}/{Block_Code}/{GP_Ward_Code}/{UID}"};
+    /** The calls that take their arguments in the path: call name, then those arguments' names in order. */
+    private static final Map<String, String[]> ROUTES = new HashMap<>();
+
+    static {
+        for (String route : new String[]{
+                "CheckRegisteredUser/{mobile_no}",
+                "getUserProfile/{UserName}/{UserTypeCode}",
+                "getMPin/{UserId}",
+                "updateMPin/{UserId}/{MPin}",
+                "getSchemeWiseCount/{CampDate}",
+                "getDistAndSchemeWiseCount/{CampDate}",
+                "getStateFootPrint/{CampDate}",
+                "getTotalScanned/{userId}",
+                "getUpdatedAppDetails/{ApkVersion}",
+                "getQRData/{UserId}",
+                "getUserRoleBasedLogin/{UserId}/{UserPassword}",
+                "DropdownSWS/{User_Mobile}/{Dist_Code}/{Block_Code}/{GP_Ward_Code}/{Silted_Cat_Code}/{Ownership_Code}/{Present_Land_Code}",
+                "DropdownSiltedCategorySWS/{dist_code}/{block_code}/{GP_Ward_Code}/{Silted_Cat_Code}",
+                "DropdownOwnershipSWS/{dist_code}/{block_code}/{GP_Ward_Code}/{Silted_Cat_Code}/{Ownership_Code}",
+                "WorkingStatus/{UID}",
+                "DropdownPresentLandSWS/{dist_code}/{block_code}/{GP_Ward_Code}/{Silted_Cat_Code}/{Ownership_Code}/{Present_Land_Code}",
+                "DropdownGPWard/{dist_code}/{block_code}/{GP_Ward_Code}",
+                "DropdownGPWardSWSNotIn/{dist_code}/{block_code}/{GP_Ward_Code}",
+                "DropdownGPWardSWS/{dist_code}/{block_code}/{GP_Ward_Code}",
+                "ImportantNotification/{User_Name}/{User_Level}",
+                "UpdateAppNotification/{User_Name}",
+                "GetMultipleLocation/{Flag}/{UID}/{GP_Code}/{Add_GP_Code}",
+                "DropdownCampVenue/{dist_code}/{block_code}/{GP_Ward_Code}/{Camp_Id}",
+                "DistrictDropdownParaySamadhan/{User_Level}/{Mobile_No}",
+                "BlockDropdownParaySamadhan/{District_Code}/{Block_Code}",
+                "UIDropdownParaySamadhan/{District_Code}/{Block_Code}/{GP_Ward_Code}/{UID}"}) {
+            String[] names = route.replaceAll("[{}]", "").split("/");
+            ROUTES.put(names[0], names);
+        }
+    }
 
     private final ServerSocket socket;
     private final Thread acceptor;
@@ -236,12 +243,9 @@ public class StubServer {
                             URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
                 }
             }
-            for (String route : ROUTES) {
-                String[] names = route.replaceAll("[{}]", "").split("/");
-                if (!names[0].equals(r.call)) continue;
-                for (int i = 1; i < names.length && i + 1 < segments.length; i++) {
-                    r.query.put(names[i], URLDecoder.decode(segments[i + 1].replace("+", "%2B"), StandardCharsets.UTF_8));
-                }
+            String[] names = ROUTES.getOrDefault(r.call, new String[0]);
+            for (int i = 1; i < names.length && i + 1 < segments.length; i++) {
+                r.query.put(names[i], URLDecoder.decode(segments[i + 1].replace("+", "%2B"), StandardCharsets.UTF_8));
             }
             r.contentType = headers.get("content-type");
             if ("100-continue".equalsIgnoreCase(headers.get("expect"))) {

@@ -140,10 +140,7 @@ public class ScanQRCodeTest {
         openScan(true);
         stub.server.stop();
         click(DialogInterface.BUTTON_POSITIVE);                        // "Online Save"
-        waitUntil("failure", () -> {
-            TextView snackbar = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
-            return snackbar != null && snackbar.getText().toString().startsWith("Failure: Posted Data :");
-        });
+        waitUntil("failure", () -> String.valueOf(FieldDevice.snackbar(activity)).startsWith("Failure: Posted Data :"));
         assertEquals(View.GONE, activity.findViewById(R.id.loader).getVisibility());
     }
 
