@@ -3,6 +3,7 @@ package com.selteza.dsbody.MPINWithFingerprint.Class;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -12,7 +13,7 @@ import androidx.annotation.Nullable;
 public class CircleView extends View {
 
     private int color = Color.BLACK;
-    private android.graphics.Paint mPaint;
+    private Paint mPaint;
 
     public CircleView(Context context) {
         super(context);
@@ -32,7 +33,7 @@ public class CircleView extends View {
     }
 
     private void init() {
-        mPaint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     }
 
     public int getColor() {
