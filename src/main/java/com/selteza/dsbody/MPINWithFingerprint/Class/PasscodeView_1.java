@@ -2,7 +2,6 @@ package com.selteza.dsbody.MPINWithFingerprint.Class;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
 
 import com.selteza.dsbody.R;
 
@@ -12,15 +11,5 @@ public class PasscodeView_1 extends PasscodeView {
     public PasscodeView_1(Context context, AttributeSet attrs) {
         super(context, attrs, R.layout.layout_passcode_view_1, R.id.layout_psd);
         setLocalPasscode(null);
-    }
-
-    @Override
-    protected View newDot() {
-        return new CircleView_1(getContext());
-    }
-
-    @Override
-    protected void setDotColor(View dot, int color) {
-        ((CircleView_1) dot).setColor(color);
     }
 }
