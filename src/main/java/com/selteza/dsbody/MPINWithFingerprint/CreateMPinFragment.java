@@ -10,13 +10,13 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import com.selteza.dsbody.MPINWithFingerprint.Class.PasscodeView_1;
+import com.selteza.dsbody.MPINWithFingerprint.Class.CreatePasscodeView;
 import com.selteza.dsbody.R;
 
 // Sets the first MPIN: stores the 6 digits in the "MPIN" file, then shows the unlock (LoginMPinFragment).
 public class CreateMPinFragment extends Fragment {
 
-    private PasscodeView_1 MPinCreate;
+    private CreatePasscodeView MPinCreate;
 
     public CreateMPinFragment() {
     }
@@ -27,7 +27,7 @@ public class CreateMPinFragment extends Fragment {
         castId(view);
 
         MPinCreate.setPasscodeLength(6)
-                .setListener(new PasscodeView_1.PasscodeViewListener() {
+                .setListener(new CreatePasscodeView.PasscodeViewListener() {
                     @Override
                     public void onFail() {
                     }

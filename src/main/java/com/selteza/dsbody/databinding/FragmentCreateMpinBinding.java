@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.leo.simplearcloader.SimpleArcLoader;
-import com.selteza.dsbody.MPINWithFingerprint.Class.PasscodeView_1;
+import com.selteza.dsbody.MPINWithFingerprint.Class.CreatePasscodeView;
 import com.selteza.dsbody.R;
 
 public final class FragmentCreateMpinBinding implements ViewBinding {
@@ -20,7 +20,7 @@ public final class FragmentCreateMpinBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   @NonNull
-  public final PasscodeView_1 MPinCreate;
+  public final CreatePasscodeView MPinCreate;
 
   @NonNull
   public final ImageView ivToolTips;
@@ -29,7 +29,7 @@ public final class FragmentCreateMpinBinding implements ViewBinding {
   public final SimpleArcLoader loader;
 
   private FragmentCreateMpinBinding(@NonNull RelativeLayout rootView,
-      @NonNull PasscodeView_1 MPinCreate, @NonNull ImageView ivToolTips,
+      @NonNull CreatePasscodeView MPinCreate, @NonNull ImageView ivToolTips,
       @NonNull SimpleArcLoader loader) {
     this.rootView = rootView;
     this.MPinCreate = MPinCreate;
@@ -64,7 +64,7 @@ public final class FragmentCreateMpinBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.MPinCreate;
-      PasscodeView_1 MPinCreate = ViewBindings.findChildViewById(rootView, id);
+      CreatePasscodeView MPinCreate = ViewBindings.findChildViewById(rootView, id);
       if (MPinCreate == null) {
         break missingId;
       }

@@ -32,7 +32,7 @@ public class PasscodeView extends FrameLayout implements View.OnClickListener {
         this(context, attrs, R.layout.layout_passcode_view, R.id.layout_psd2);
     }
 
-    // The form of PasscodeView_1: its own layout and dots row.
+    // The form of CreatePasscodeView: its own layout and dots row.
     protected PasscodeView(Context context, AttributeSet attrs, int layout, int dotsId) {
         super(context, attrs);
         inflate(context, layout, this);
