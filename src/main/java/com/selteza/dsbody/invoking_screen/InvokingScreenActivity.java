@@ -23,7 +23,7 @@ public class InvokingScreenActivity extends AppCompatActivity {
         invokingScreenFragmentManager = getSupportFragmentManager();
 
         //  2. create the fragment
-        Fragment invokingScreenFragment = new com.selteza.dsbody.invoking_screen.InvokingScreenFragment();
+        Fragment invokingScreenFragment = new InvokingScreenFragment();
 
         //  3.check if the container is in the layout
         if (findViewById(R.id.invoking_screen_container) != null) {
