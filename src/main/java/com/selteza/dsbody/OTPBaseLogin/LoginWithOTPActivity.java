@@ -205,14 +205,13 @@ public class LoginWithOTPActivity extends AppCompatActivity {
 
     public static int getConnectivityStatus(Context context) {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        // Types 1 and 0 are the platform's Wi-Fi and mobile network types. Any other connected
-        // type, such as Ethernet, falls through and is reported as not connected, the same as a
-        // null active network.
+        // Any other connected type, such as Ethernet, falls through and is reported as not
+        // connected, the same as a null active network.
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
         if (null != activeNetwork) {
-            if (activeNetwork.getType() == 1)
+            if (activeNetwork.getType() == ConnectivityManager.TYPE_WIFI)
                 return TYPE_WIFI;
-            if (activeNetwork.getType() == 0)
+            if (activeNetwork.getType() == ConnectivityManager.TYPE_MOBILE)
                 return TYPE_MOBILE;
         }
         return TYPE_NOT_CONNECTED;
