@@ -176,23 +176,21 @@ public class LoginWithOTPActivity extends AppCompatActivity {
 
     private  boolean checkAndRequestPermissions()
     {
-        // The variable names do not match what they check: receiveSMS holds the SEND_SMS result
-        // and receiveMMS holds the RECEIVE_SMS result.
-        int receiveSMS = ContextCompat.checkSelfPermission(this, Manifest.permission.SEND_SMS);
-        int receiveMMS = ContextCompat.checkSelfPermission(this, Manifest.permission.RECEIVE_SMS);
+        int sendSMS = ContextCompat.checkSelfPermission(this, Manifest.permission.SEND_SMS);
+        int receiveSMS = ContextCompat.checkSelfPermission(this, Manifest.permission.RECEIVE_SMS);
         int readSMS = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_SMS);
 
         // Only missing permissions are requested, in the order RECEIVE_SMS, READ_SMS, SEND_SMS.
         // For example, with only READ_SMS granted, the request holds RECEIVE_SMS and SEND_SMS, and
         // the method returns false.
         List<String> listPermissionsNeeded = new ArrayList<>();
-        if (receiveMMS != PackageManager.PERMISSION_GRANTED) {
+        if (receiveSMS != PackageManager.PERMISSION_GRANTED) {
             listPermissionsNeeded.add(Manifest.permission.RECEIVE_SMS);
         }
         if (readSMS != PackageManager.PERMISSION_GRANTED) {
             listPermissionsNeeded.add(Manifest.permission.READ_SMS);
         }
-        if (receiveSMS != PackageManager.PERMISSION_GRANTED) {
+        if (sendSMS != PackageManager.PERMISSION_GRANTED) {
             listPermissionsNeeded.add(Manifest.permission.SEND_SMS);
         }
         if (!listPermissionsNeeded.isEmpty()) {
