@@ -1,6 +1,5 @@
 package com.selteza.dsbody.OTPBaseLogin;
 
-import android.annotation.SuppressLint;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -76,9 +75,8 @@ public class VerifiedOtpFragment extends Fragment implements View.OnClickListene
     }
 
     public void exceptionSnackBar(String mobileNumber, Exception ex) {
-        @SuppressLint("WrongConstant")
         Snackbar snackbar = Snackbar
-                .make(getActivity().findViewById(R.id.relative_layout), mobileNumber + ex.getMessage(), -2)
+                .make(getActivity().findViewById(R.id.relative_layout), mobileNumber + ex.getMessage(), Snackbar.LENGTH_INDEFINITE)
                 .setAction("Try Again", new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -89,9 +87,8 @@ public class VerifiedOtpFragment extends Fragment implements View.OnClickListene
     }
 
     public void onFailureSnackBar(String mobileNumber, Throwable er) {
-        @SuppressLint("WrongConstant")
         Snackbar snackbar = Snackbar
-                .make(getActivity().findViewById(R.id.relative_layout), mobileNumber + er.getMessage(), -2)
+                .make(getActivity().findViewById(R.id.relative_layout), mobileNumber + er.getMessage(), Snackbar.LENGTH_INDEFINITE)
                 .setAction("Try Again", new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -102,9 +99,8 @@ public class VerifiedOtpFragment extends Fragment implements View.OnClickListene
     }
 
     public void responseSnackBar(String mobileNumber, Response response) {
-        @SuppressLint("WrongConstant")
         Snackbar snackbar = Snackbar
-                .make(getActivity().findViewById(R.id.relative_layout), mobileNumber + response.message(), -2)
+                .make(getActivity().findViewById(R.id.relative_layout), mobileNumber + response.message(), Snackbar.LENGTH_INDEFINITE)
                 .setAction("Try Again", new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
