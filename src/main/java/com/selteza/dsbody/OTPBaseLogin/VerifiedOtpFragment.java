@@ -74,9 +74,9 @@ public class VerifiedOtpFragment extends Fragment implements View.OnClickListene
 
     }
 
-    public void exceptionSnackBar(String mobileNumber, Exception ex) {
+    public void exceptionSnackBar(String prefix, Exception ex) {
         Snackbar snackbar = Snackbar
-                .make(getActivity().findViewById(R.id.relative_layout), mobileNumber + ex.getMessage(), Snackbar.LENGTH_INDEFINITE)
+                .make(getActivity().findViewById(R.id.relative_layout), prefix + ex.getMessage(), Snackbar.LENGTH_INDEFINITE)
                 .setAction("Try Again", new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -86,9 +86,9 @@ public class VerifiedOtpFragment extends Fragment implements View.OnClickListene
         snackbar.show();
     }
 
-    public void onFailureSnackBar(String mobileNumber, Throwable er) {
+    public void onFailureSnackBar(String prefix, Throwable er) {
         Snackbar snackbar = Snackbar
-                .make(getActivity().findViewById(R.id.relative_layout), mobileNumber + er.getMessage(), Snackbar.LENGTH_INDEFINITE)
+                .make(getActivity().findViewById(R.id.relative_layout), prefix + er.getMessage(), Snackbar.LENGTH_INDEFINITE)
                 .setAction("Try Again", new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -98,9 +98,9 @@ public class VerifiedOtpFragment extends Fragment implements View.OnClickListene
         snackbar.show();
     }
 
-    public void responseSnackBar(String mobileNumber, Response response) {
+    public void responseSnackBar(String prefix, Response response) {
         Snackbar snackbar = Snackbar
-                .make(getActivity().findViewById(R.id.relative_layout), mobileNumber + response.message(), Snackbar.LENGTH_INDEFINITE)
+                .make(getActivity().findViewById(R.id.relative_layout), prefix + response.message(), Snackbar.LENGTH_INDEFINITE)
                 .setAction("Try Again", new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
