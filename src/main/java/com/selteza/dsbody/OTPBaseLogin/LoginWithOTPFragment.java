@@ -79,10 +79,10 @@ public class LoginWithOTPFragment extends Fragment implements View.OnClickListen
     }
 
     private void castLoginId(View view) {
-        etMobileNo = (EditText) view.findViewById(R.id.etMobileNo);
-        PBar = (ProgressBar) view.findViewById(R.id.PBar);
-        imgBack = (ImageView) view.findViewById(R.id.imgBack);
-        btnGetOTP = (Button) view.findViewById(R.id.btnGetOTP);
+        etMobileNo = view.findViewById(R.id.etMobileNo);
+        PBar = view.findViewById(R.id.PBar);
+        imgBack = view.findViewById(R.id.imgBack);
+        btnGetOTP = view.findViewById(R.id.btnGetOTP);
     }
 
     private void hideKeyboard() {
