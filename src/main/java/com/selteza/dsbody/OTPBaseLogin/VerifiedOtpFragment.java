@@ -277,7 +277,7 @@ public class VerifiedOtpFragment extends Fragment implements View.OnClickListene
         castVerifiedId(view);
         Bundle bundle = this.getArguments();
         if (bundle != null) {
-            tv_mob.setText(String.valueOf("+91-" + bundle.getString("Mobile_No")));
+            tv_mob.setText("+91-" + bundle.getString("Mobile_No"));
             User_Level = bundle.getInt("User_Level");
             Mobile_No = bundle.getString("Mobile_No");
             User_Name = bundle.getString("User_Name");
