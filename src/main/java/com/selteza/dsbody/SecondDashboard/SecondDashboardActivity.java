@@ -4,6 +4,7 @@ import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
@@ -17,7 +18,9 @@ import android.net.NetworkInfo;
 import android.net.wifi.WifiManager;
 import android.os.Bundle;
 import android.os.Looper;
+import android.util.Log;
 import android.view.Gravity;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -25,6 +28,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.room.Room;
 
@@ -67,7 +71,7 @@ public class SecondDashboardActivity extends AppCompatActivity {
                 AlertDialog.Builder builder = new AlertDialog.Builder(SecondDashboardActivity.this);
                 builder.setTitle("Location");
                 builder.setMessage("Turn on location (GPS) to get the current location.");
-                builder.setNegativeButton("OK", new SecondDashboardActivityClosure5());
+                builder.setNegativeButton("OK", new EmptyDialogClickListener());
                 builder.create().show();
             }
         }
@@ -113,7 +117,7 @@ public class SecondDashboardActivity extends AppCompatActivity {
         ConStringStatus = getConStringStatus(this);
 
         navigation = findViewById(R.id.navigation);
-        navigation.setOnNavigationItemSelectedListener(new SecondDashboardActivityClosure2());
+        navigation.setOnNavigationItemSelectedListener(new NavigationItemListener());
         if (savedInstanceState == null) {
             fragmentManager.beginTransaction().replace(R.id.bottom_nav_fragment_container, new DashboardFragment(), null).commit();
         }
@@ -154,12 +158,12 @@ public class SecondDashboardActivity extends AppCompatActivity {
     private void setSnackbarMessage(String status) {
         if (status.equals("Offline")) {
             if (this.internetConnected) {
-                showConnectionSnackbar("Could not connect to internet", Snackbar.LENGTH_INDEFINITE, Color.rgb(255, 87, 51), new SecondDashboardActivityClosure8());
+                showConnectionSnackbar("Could not connect to internet", Snackbar.LENGTH_INDEFINITE, Color.rgb(255, 87, 51), new EmptySnackbarAction());
                 this.internetConnected = false;
             }
         } else if (!this.internetConnected) {
             this.internetConnected = true;
-            showConnectionSnackbar("Online...", Snackbar.LENGTH_LONG, Color.rgb(39, 174, 96), new SecondDashboardActivityClosure9());
+            showConnectionSnackbar("Online...", Snackbar.LENGTH_LONG, Color.rgb(39, 174, 96), new EmptySnackbarAction());
         }
     }
 
@@ -196,5 +200,51 @@ public class SecondDashboardActivity extends AppCompatActivity {
     public final void onDestroy() {
         super.onDestroy();
         locationManager.removeUpdates(locationListener);
+    }
+
+    static class NavigationItemListener implements BottomNavigationView.OnNavigationItemSelectedListener {
+        public NavigationItemListener() {
+        }
+
+        @Override
+        public boolean onNavigationItemSelected(@NonNull MenuItem item) {
+            Fragment selectedFragment = null;
+            switch (item.getItemId()) {
+                case R.id.nav_home:
+                    selectedFragment = new  DashboardFragment();
+                    break;
+                case R.id.nav_scan:
+                    selectedFragment = new ScanQRCodeFragment();
+                    break;
+                case R.id.nav_account:
+                  selectedFragment = new UserAccountFragment();
+                    break;
+                default:
+                    Log.d("SecondDashboardActivity", "onNavigationItemSelected: ");
+            }
+            SecondDashboardActivity.fragmentManager.beginTransaction().replace(R.id.bottom_nav_fragment_container, selectedFragment).commit();
+            return true;
+        }
+    }
+
+    static class EmptyDialogClickListener implements DialogInterface.OnClickListener {
+        public EmptyDialogClickListener() {
+        }
+
+        @Override
+        public void onClick(DialogInterface dialog, int which) {
+
+        }
+    }
+
+    static class EmptySnackbarAction implements View.OnClickListener {
+        public EmptySnackbarAction() {
+        }
+
+        @Override
+        public void onClick(View v) {
+
+
+        }
     }
 }
