@@ -747,7 +747,7 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
 
             if (this.getActivity() != null) {
                 Snackbar snackbar= Snackbar.make(this.getActivity().findViewById(R.id.bottom_nav_fragment_container), "Exc: " + api + a.getMessage(), Snackbar.LENGTH_INDEFINITE).setTextColor(Color.parseColor("#FFFFFF")).setActionTextColor(Color.parseColor("#FFFFFF"))
-                        .setAction("Retry", new DashboardFragmentClosure13());
+                        .setAction("Retry", new ReloadDashboardAction());
                 snackbar.getView().setBackgroundColor(Color.parseColor("#0091EA"));
                 snackbar.show();
 
@@ -769,7 +769,7 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
 
             if (this.getActivity() != null) {
                 Snackbar snackbar= Snackbar.make(this.getActivity().findViewById(R.id.bottom_nav_fragment_container), "Failure: " + api + t.getMessage(), Snackbar.LENGTH_INDEFINITE).setTextColor(Color.parseColor("#FFFFFF")).setActionTextColor(Color.parseColor("#FFFFFF"))
-                        .setAction("Retry", new DashboardFragmentClosure14());
+                        .setAction("Retry", new ReloadDashboardAction());
                 snackbar.getView().setBackgroundColor(Color.parseColor("#0091EA"));
                 snackbar.show();
 
@@ -791,7 +791,7 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
 
             if (this.getActivity() != null) {
                 Snackbar snackbar=  Snackbar.make(this.getActivity().findViewById(R.id.bottom_nav_fragment_container), "Res: " + api + response.code() + " " + response.message(), Snackbar.LENGTH_INDEFINITE).setTextColor(Color.parseColor("#FFFFFF")).setActionTextColor(Color.parseColor("#FFFFFF"))
-                        .setAction("Retry", new DashboardFragmentClosure15());
+                        .setAction("Retry", new ReloadDashboardAction());
                 snackbar.getView().setBackgroundColor(Color.parseColor("#0091EA"));
                 snackbar.show();
 
@@ -806,5 +806,23 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
         } catch (Exception n) {
             Log.d(TAG, "responseSnackBar: " + n.toString());
         }
+    }
+
+    static class DismissDialogListener implements DialogInterface.OnClickListener {
+        @Override
+        public void onClick(DialogInterface dialogInterface, int i) {
+            dialogInterface.dismiss();
+        }
+
+        public DismissDialogListener() {}
+    }
+
+    static class ReloadDashboardAction implements View.OnClickListener {
+        @Override
+        public void onClick(View view) {
+            SecondDashboardActivity.fragmentManager.beginTransaction().replace(R.id.bottom_nav_fragment_container, new DashboardFragment(), null).commit();
+        }
+
+        public ReloadDashboardAction() {}
     }
 }
