@@ -11,9 +11,9 @@ import com.google.zxing.Result;
 
 class QRDecodeRunnable implements Runnable {
     public final Result scannedResult;
-    public final ScanQRCodeFragmentClosure outer;
+    public final ScanQRCodeFragment.QRDecodeCallback outer;
 
-    public QRDecodeRunnable(ScanQRCodeFragmentClosure outer, Result result) {
+    public QRDecodeRunnable(ScanQRCodeFragment.QRDecodeCallback outer, Result result) {
         this.outer = outer;
         this.scannedResult = result;
     }

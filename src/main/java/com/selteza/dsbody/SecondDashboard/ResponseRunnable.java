@@ -4,13 +4,13 @@ import android.util.Log;
 
 class ResponseRunnable implements Runnable {
 
-    public ResponseRunnable(ScanQRCodeFragmentClosure2 responseCallback, String s) {
+    public ResponseRunnable(ScanQRCodeFragment.QRPageCallback responseCallback, String s) {
         outer = responseCallback;
         body = s;
     }
 
     public final String body;
-    public final ScanQRCodeFragmentClosure2 outer;
+    public final ScanQRCodeFragment.QRPageCallback outer;
 
     @Override
     public void run() {

@@ -49,6 +49,7 @@ import io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip;
 
 import java.io.IOException;
 import java.util.Date;
+import java.util.Objects;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -202,7 +203,7 @@ public class ScanQRCodeFragment extends Fragment implements View.OnClickListener
                         "Exc: " + snackVal + e.getMessage(), Snackbar.LENGTH_INDEFINITE)
                         .setTextColor(Color.parseColor("#FFFFFF"))
                         .setActionTextColor(Color.parseColor("#FFFFFF"))
-                        .setAction("Retry", new ScanQRCodeFragmentClosure13());
+                        .setAction("Retry", new ReloadScanAction());
                 //Setting the color
                 snackbar.getView().setBackgroundColor(Color.parseColor("#0091EA"));
                 //Showing it
@@ -232,7 +233,7 @@ public class ScanQRCodeFragment extends Fragment implements View.OnClickListener
                         "Failure: " + snackVal + e.getMessage(), Snackbar.LENGTH_INDEFINITE)
                         .setTextColor(Color.parseColor("#FFFFFF"))
                         .setActionTextColor(Color.parseColor("#FFFFFF"))
-                        .setAction("Retry", new ScanQRCodeFragmentClosure14());
+                        .setAction("Retry", new ReloadScanAction());
                 //Setting the color
                 snackbar.getView().setBackgroundColor(Color.parseColor("#0091EA"));
                 //Showing it
@@ -262,7 +263,7 @@ public class ScanQRCodeFragment extends Fragment implements View.OnClickListener
                         "Res: " + snackVal + (response.errorBody() != null ? response.errorBody().string() : response.message()), Snackbar.LENGTH_INDEFINITE)
                         .setTextColor(Color.parseColor("#FFFFFF"))
                         .setActionTextColor(Color.parseColor("#FFFFFF"))
-                        .setAction("Retry", new ScanQRCodeFragmentClosure15());
+                        .setAction("Retry", new ReloadScanAction());
                 //Setting the color
                 snackbar.getView().setBackgroundColor(Color.parseColor("#0091EA"));
                 //Showing it
@@ -541,7 +542,7 @@ public class ScanQRCodeFragment extends Fragment implements View.OnClickListener
 
     }
 
-    // Accessors that the decode closures (QRDecodeRunnable, ScanQRCodeFragmentClosure2, ResponseRunnable) call
+    // Accessors that the decode closures (QRDecodeRunnable, QRPageCallback, ResponseRunnable) call
     static SwitchMaterial getBeepSwitch(ScanQRCodeFragment f) { return f.switchCodeType; }
     static void saveOfflineQr(ScanQRCodeFragment f, String code) { f.DialogMessageOffline("QR Code Result", "If you want to save the data in offline mode click the button down below 'OFFLINE SAVE'", code, 0.0, "Q"); }
     static void saveOnlineQr(ScanQRCodeFragment f, String code) { f.DialogMessageOnline("QR Code Result", code, code, 0.0, "Q"); }
@@ -649,6 +650,63 @@ public class ScanQRCodeFragment extends Fragment implements View.OnClickListener
             }
         } catch (Exception ex) {
             exceptionSnackBar("switch-", ex);
+        }
+    }
+
+    static class QRDecodeCallback implements DecodeCallback {
+        public final ScanQRCodeFragment fragment;
+
+        public QRDecodeCallback(ScanQRCodeFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onDecoded(@NonNull final Result result) {
+            //Need to use as it's a different thread
+            fragment.requireActivity().runOnUiThread(new QRDecodeRunnable(this, result));
+
+        }
+    }
+
+    static class QRPageCallback implements okhttp3.Callback {
+        public final ScanQRCodeFragment fragment;
+        public final String qrText;
+
+        public QRPageCallback(ScanQRCodeFragment fragment, String qrText) {
+            this.fragment = fragment;
+            this.qrText = qrText;
+        }
+
+        @Override
+        public void onFailure(@NotNull okhttp3.Call call, @NotNull IOException e) {
+            e.printStackTrace();
+            this.fragment.onFailureSnackBar("QR-", e);
+        }
+
+        @Override
+        public void onResponse(@NotNull okhttp3.Call call, @NotNull okhttp3.Response response) throws IOException {
+            if (response.isSuccessful()) {
+                String finalData = Objects.requireNonNull(response.body()).string();
+                int detailStart = finalData.indexOf("<span id=\"lbl_dtl\" style=\"text-align :justify ; \">");
+                int detailEnd = detailStart < 0 ? -1 : finalData.indexOf("</span>", detailStart + 50);
+                String content = detailEnd < 0 ? "" : finalData.substring(detailStart + 50, detailEnd);   // a page without the detail span has no details
+                ScanQRCodeFragment.setDetails(this.fragment, content);
+                this.fragment.requireActivity().runOnUiThread(new ResponseRunnable(this, finalData));
+            } else {
+                response.close();
+            }
+        }
+    }
+
+    static class ReloadScanAction implements View.OnClickListener {
+        public ReloadScanAction() {}
+
+        @Override
+        public void onClick(View v) {
+            SecondDashboardActivity.fragmentManager
+                    .beginTransaction()
+                    .replace(R.id.bottom_nav_fragment_container, new ScanQRCodeFragment(), null)
+                    .commit();
         }
     }
 }

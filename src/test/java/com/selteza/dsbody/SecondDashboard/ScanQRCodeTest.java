@@ -151,7 +151,7 @@ public class ScanQRCodeTest {
         ScanQRCodeFragment scan = (ScanQRCodeFragment) SecondDashboardActivity.fragmentManager.findFragmentById(R.id.bottom_nav_fragment_container);
         String code = "https://example.org/excise/verify?id=000012345678";
         Request page = new Request.Builder().url(stub.server.baseUrl()).build();
-        new ScanQRCodeFragmentClosure2(scan, code).onResponse(null, new Response.Builder().request(page).protocol(Protocol.HTTP_1_1)
+        new ScanQRCodeFragment.QRPageCallback(scan, code).onResponse(null, new Response.Builder().request(page).protocol(Protocol.HTTP_1_1)
                 .code(200).message("OK").body(ResponseBody.create(MediaType.get("text/html"), "<html><body>No details</body></html>")).build());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("QR Code Result", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.alertTitle)).getText().toString());
