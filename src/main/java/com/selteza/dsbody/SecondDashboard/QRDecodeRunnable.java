@@ -21,8 +21,8 @@ class QRDecodeRunnable implements Runnable {
     @Override
     public void run() {
         try {
-            boolean SWITCHBEEP = ScanQRCodeFragment.getBeepSwitch(this.outer.fragment).isChecked();
-            if (SWITCHBEEP == true) {
+            boolean qrCodeChosen = ScanQRCodeFragment.getCodeTypeSwitch(this.outer.fragment).isChecked();
+            if (qrCodeChosen == true) {
                 int toneType = 24;
                 ToneGenerator toneGen = new ToneGenerator(AudioManager.STREAM_MUSIC, 100);
                 new Handler(Looper.getMainLooper()).postDelayed(toneGen::release, 200);   // once its 150 ms tone has played

@@ -543,7 +543,7 @@ public class ScanQRCodeFragment extends Fragment implements View.OnClickListener
     }
 
     // Accessors that the decode closures (QRDecodeRunnable, QRPageCallback, ResponseRunnable) call
-    static SwitchMaterial getBeepSwitch(ScanQRCodeFragment f) { return f.switchCodeType; }
+    static SwitchMaterial getCodeTypeSwitch(ScanQRCodeFragment f) { return f.switchCodeType; }
     static void saveOfflineQr(ScanQRCodeFragment f, String code) { f.DialogMessageOffline("QR Code Result", "If you want to save the data in offline mode click the button down below 'OFFLINE SAVE'", code, 0.0, "Q"); }
     static void saveOnlineQr(ScanQRCodeFragment f, String code) { f.DialogMessageOnline("QR Code Result", code, code, 0.0, "Q"); }
     static void showMessageDialog(ScanQRCodeFragment f, String title, String msg) { f.DialogMessage(title, msg, R.drawable.ic_baseline_error_24); }
