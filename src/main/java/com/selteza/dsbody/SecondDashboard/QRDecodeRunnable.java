@@ -23,11 +23,10 @@ class QRDecodeRunnable implements Runnable {
         try {
             boolean qrCodeChosen = ScanQRCodeFragment.getCodeTypeSwitch(this.outer.fragment).isChecked();
             if (qrCodeChosen == true) {
-                int toneType = 24;
-                ToneGenerator toneGen = new ToneGenerator(AudioManager.STREAM_MUSIC, 100);
+                ToneGenerator toneGen = new ToneGenerator(AudioManager.STREAM_MUSIC, ToneGenerator.MAX_VOLUME);
                 new Handler(Looper.getMainLooper()).postDelayed(toneGen::release, 200);   // once its 150 ms tone has played
                 if (this.scannedResult.getText().length() == 46) {
-                    toneGen.startTone(toneType, 150);
+                    toneGen.startTone(ToneGenerator.TONE_PROP_BEEP, 150);
                     if (SecondDashboardActivity.ConStringStatus.equals("Offline")) {
                         ScanQRCodeFragment.saveOfflineQr(this.outer.fragment, this.scannedResult.getText().substring(34, 46));
                     } else if (SecondDashboardActivity.ConStringStatus.equals("Online")) {
@@ -35,16 +34,15 @@ class QRDecodeRunnable implements Runnable {
                     }
                     return;
                 } else {
-                    toneGen.startTone(60, 150);
+                    toneGen.startTone(ToneGenerator.TONE_CDMA_MED_SSL, 150);
                     ScanQRCodeFragment.showMessageDialog(this.outer.fragment, "Invalid QR Code", "To continue the process, Please use only the QR Code of Excise.");
                 }
             } else {
-                int toneType = 24;
-                ToneGenerator toneGen = new ToneGenerator(AudioManager.STREAM_MUSIC, 100);
+                ToneGenerator toneGen = new ToneGenerator(AudioManager.STREAM_MUSIC, ToneGenerator.MAX_VOLUME);
                 new Handler(Looper.getMainLooper()).postDelayed(toneGen::release, 200);   // once its 150 ms tone has played
 
                 if (this.scannedResult.getText().length() == 13) {
-                    toneGen.startTone(toneType, 150);
+                    toneGen.startTone(ToneGenerator.TONE_PROP_BEEP, 150);
                     if (SecondDashboardActivity.ConStringStatus.equals("Offline")) {
                         ScanQRCodeFragment.saveWithMode(this.outer.fragment,
                                 "If you want to save the data in offline mode click the button down below 'OFFLINE SAVE'",
@@ -60,7 +58,7 @@ class QRDecodeRunnable implements Runnable {
                                 this.scannedResult.getText().trim(), "ONLINE");
                     }
                 } else {
-                    toneGen.startTone(60, 150);
+                    toneGen.startTone(ToneGenerator.TONE_CDMA_MED_SSL, 150);
                     ScanQRCodeFragment.showMessageDialog(this.outer.fragment, "Invalid Linear Barcode ", "To continue the process, Please use only the Linear Bar Code of Excise.");
                 }
             }
