@@ -401,7 +401,7 @@ public class StubServer {
         return newest;
     }
 
-    // ------------------------------------------------------ J3, J6: logins
+    // -------------------------------------------------------------- logins
 
     private Reply checkRegisteredUser(Req r) {
         JsonObject user = find("users", "Mobile_No", r.q("mobile_no"));
@@ -422,7 +422,7 @@ public class StubServer {
         return ok(out);
     }
 
-    // ------------------------------------------------- J7: dashboard, notices
+    // ----------------------------------------------------- dashboard, notices
 
     private Reply notifications(String type, String user, String level) {
         JsonArray out = new JsonArray();
@@ -469,7 +469,7 @@ public class StubServer {
         return ok(out);
     }
 
-    // --------------------------------------------------------------- J8: MIS
+    // ------------------------------------------------------------------- MIS
 
     private Reply stateFootPrint(Req r) {
         LocalDate day = date(r.q("CampDate"));
@@ -514,7 +514,7 @@ public class StubServer {
         return ok(out);
     }
 
-    // ------------------------------------------------------------ J10: codes
+    // ----------------------------------------------------------------- codes
 
     private Reply addModifyQRData(Req r) {
         JsonObject qr = r.json();
@@ -532,7 +532,7 @@ public class StubServer {
         return ok(pick(p, "title", "upc"));                                // compact: the app scans "upc":"
     }
 
-    // --------------------------------------------------- J11: camp geo-tagging
+    // -------------------------------------------------------- camp geo-tagging
 
     /** For tests: the live seed data (e.g. its "app_versions") and the stored geo-tags by Camp_Id. */
     public JsonObject seed() { return seed; }
@@ -603,7 +603,7 @@ public class StubServer {
         return ok(out);
     }
 
-    // --------------------------------------------- J12, J13: grievance geo-tags
+    // ------------------------------------------------------- grievance geo-tags
 
     private Reply districts(Req r) {
         JsonObject user = find("users", "Mobile_No", r.q("Mobile_No"));
@@ -687,7 +687,7 @@ public class StubServer {
         return status(200);
     }
 
-    // ---------------------------------------- J14-J16: silted water bodies
+    // ------------------------------------------------- silted water bodies
 
     /** Surveys in the request's area (query names of the SWS calls), optionally by category, ownership, land use. */
     private List<JsonObject> surveys(Req r, String catParam, String ownParam, String landParam) {

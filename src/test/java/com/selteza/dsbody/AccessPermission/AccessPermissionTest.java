@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AccessPermissionTest {
 
-    // J2: "login with OTP" opens the OTP login.
+    // "login with OTP" opens the OTP login.
     @Test
     public void loginWithOtpButtonOpensOtpLogin() {
         Activity access = Robolectric.buildActivity(AccessPermissionActivity.class).setup().get();

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 public class MPinTest {
     private Activity mpin;
 
-    // J4: a saved OTP session (SMS permissions granted at the first login) makes LoginWithOTPActivity open the MPIN screen.
+    // A saved OTP session (SMS permissions granted at the first login) makes LoginWithOTPActivity open the MPIN screen.
     @Before
     public void openMPinScreenOfSavedSession() {
         LoginWithOTPActivity.sessionMobileNo(RuntimeEnvironment.getApplication(), 1, "9800000001", "Anil", "BDO", "Bankura-I",
@@ -53,7 +53,7 @@ public class MPinTest {
         return shadowOf(mpin).getNextStartedActivity().getComponent().getClassName();
     }
 
-    // J4: a first MPIN is created, a wrong one is refused, the created one unlocks.
+    // A first MPIN is created, a wrong one is refused, the created one unlocks.
     @Test
     public void createdMPinUnlocksAndWrongOneDoesNot() {
         type(R.id.MPinCreate, "246810");
@@ -64,7 +64,7 @@ public class MPinTest {
         assertEquals(SecondDashboardActivity.class.getName(), nextActivity());
     }
 
-    // J5: with a fingerprint set up the screen asks for it; a recognised finger opens the dashboard.
+    // With a fingerprint set up the screen asks for it; a recognised finger opens the dashboard.
     @Test
     public void recognisedFingerprintOpensDashboard() {
         type(R.id.MPinCreate, "246810");

@@ -52,7 +52,7 @@ public class OtpLoginTest {
         login.findViewById(R.id.btn_verified_and_procced).performClick();
     }
 
-    // J3: a registered number with its PIN reaches the dashboard with the session saved.
+    // A registered number with its PIN reaches the dashboard with the session saved.
     @Test
     public void registeredNumberWithItsPinReachesDashboard() {
         askOtp("9800000001");
@@ -62,7 +62,7 @@ public class OtpLoginTest {
         assertEquals("9800000001", login.getSharedPreferences("SessionRegisteredUserOTPBasedData", Context.MODE_PRIVATE).getString("Mobile_No", ""));
     }
 
-    // J3: wrong length, unknown or ineligible number and wrong PIN each give their message; resend timer; change-number popup.
+    // Wrong length, unknown or ineligible number and wrong PIN each give their message; resend timer; change-number popup.
     @Test
     public void wrongEntriesGiveTheirMessages() {
         askOtp("980000000");
@@ -87,7 +87,7 @@ public class OtpLoginTest {
         assertEquals("+91-9800000003", text(R.id.tv_mob));
     }
 
-    // J3: a login left before the server answers, or before the call fails, takes the late reply quietly.
+    // A login left before the server answers, or before the call fails, takes the late reply quietly.
     @Test
     public void leftLoginTakesLateRepliesQuietly() {
         askOtp("9800000099");

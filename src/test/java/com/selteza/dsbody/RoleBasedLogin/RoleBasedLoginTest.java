@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J6: role-based login from RoleBasedLoginActivity, as the host starts it. */
+/** Role-based login from RoleBasedLoginActivity, as the host starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class RoleBasedLoginTest {
     @Rule

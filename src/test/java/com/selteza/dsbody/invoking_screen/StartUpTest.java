@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class StartUpTest {
 
-    // J1: the splash shows the version, then opens the access screen.
+    // The splash shows the version, then opens the access screen.
     @Test
     public void splashOpensAccessScreen() {
         Activity splash = Robolectric.buildActivity(InvokingScreenActivity.class).setup().get();
@@ -31,7 +31,7 @@ public class StartUpTest {
         assertEquals(AccessPermissionActivity.class.getName(), next[0].getComponent().getClassName());
     }
 
-    // J1: a splash recreated (turned) within its four seconds opens the access screen once, and the left one does not crash.
+    // A splash recreated (turned) within its four seconds opens the access screen once, and the left one does not crash.
     @Test
     public void turnedSplashOpensAccessScreenOnce() throws InterruptedException {
         Throwable[] crash = new Throwable[1];
