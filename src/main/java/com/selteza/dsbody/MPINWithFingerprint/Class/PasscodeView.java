@@ -16,7 +16,7 @@ public class PasscodeView extends FrameLayout implements View.OnClickListener {
 
     private TextView[] numbers = new TextView[10];
     private ImageView numberB;
-    private LinearLayout layoutPsd2;
+    private LinearLayout dotsRow;
     private int passcodeLength = 4;
     private String localPasscode = "";
     private String entered = "";
@@ -49,18 +49,18 @@ public class PasscodeView extends FrameLayout implements View.OnClickListener {
         }
         numberB = view.findViewById(R.id.numberB);
         numberB.setOnClickListener(this);
-        layoutPsd2 = view.findViewById(dotsId);
+        dotsRow = view.findViewById(dotsId);
     }
 
     public PasscodeView setPasscodeLength(int length) {
         passcodeLength = length;
         entered = "";
-        layoutPsd2.removeAllViews();
+        dotsRow.removeAllViews();
         int size = (int) (16 * getResources().getDisplayMetrics().density);
         for (int i = 0; i < length; i++) {
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(size, size);
             params.setMargins(size / 2, 0, size / 2, 0);
-            layoutPsd2.addView(newDot(), params);
+            dotsRow.addView(newDot(), params);
         }
         showDots();
         return this;
@@ -105,8 +105,8 @@ public class PasscodeView extends FrameLayout implements View.OnClickListener {
 
     // Entered digits show as dark dots, the rest as light ones.
     private void showDots() {
-        for (int i = 0; i < layoutPsd2.getChildCount(); i++) {
-            setDotColor(layoutPsd2.getChildAt(i), i < entered.length() ? Color.BLACK : Color.LTGRAY);
+        for (int i = 0; i < dotsRow.getChildCount(); i++) {
+            setDotColor(dotsRow.getChildAt(i), i < entered.length() ? Color.BLACK : Color.LTGRAY);
         }
     }
 
