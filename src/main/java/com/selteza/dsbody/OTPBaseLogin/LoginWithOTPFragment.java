@@ -148,7 +148,7 @@ public class LoginWithOTPFragment extends Fragment implements View.OnClickListen
                         Call<List<RegisteredMobUser>> CheckRegisteredUser = LoginWithOTPActivity.ApiService.CheckRegisteredUser(MobileNo);
                         CheckRegisteredUser.enqueue(new Callback<List<RegisteredMobUser>>() {
                             @Override
-                            public void onResponse(@NotNull Call<List<RegisteredMobUser>> call, @NotNull retrofit2.Response<List<RegisteredMobUser>> response) {
+                            public void onResponse(@NotNull Call<List<RegisteredMobUser>> call, @NotNull Response<List<RegisteredMobUser>> response) {
                                 if (!isAdded()) return;
                                 try {
                                     if (response.body() != null) {
