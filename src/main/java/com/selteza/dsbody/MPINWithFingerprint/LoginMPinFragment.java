@@ -84,7 +84,7 @@ public class LoginMPinFragment extends Fragment {
 
     private void FingerPrintAuth() {
         try {
-            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // Initializing both Android Keyguard Manager and Fingerprint Manager
                 fingerprintManager = (FingerprintManager) this.requireActivity().getSystemService(Context.FINGERPRINT_SERVICE);
                 keyguardManager = (KeyguardManager) getActivity().getSystemService(Context.KEYGUARD_SERVICE);
