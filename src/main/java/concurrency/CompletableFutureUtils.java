@@ -77,7 +77,7 @@ public abstract class CompletableFutureUtils {
      * @param stage The CompletionStage to handle
      * @param handler The handler function
      */
-    public static void handleStage(java.util.concurrent.CompletionStage stage, BiFunction handler) {
+    public static void handleStage(CompletionStage stage, BiFunction handler) {
         stage.handle(handler);
     }
 
@@ -86,7 +86,7 @@ public abstract class CompletableFutureUtils {
      * @param stage The CompletionStage to handle
      * @param handler The coroutine handler
      */
-    public static void handleStageWithCoroutine(java.util.concurrent.CompletionStage stage, BiFunction handler) {
+    public static void handleStageWithCoroutine(CompletionStage stage, BiFunction handler) {
         stage.handle(handler);
     }
 }
