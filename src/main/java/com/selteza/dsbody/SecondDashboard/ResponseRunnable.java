@@ -14,8 +14,8 @@ class ResponseRunnable implements Runnable {
 
     @Override
     public void run() {
-        Log.d("ScanQRCodeFragment", "onResponse: " + ScanQRCodeFragment.getLastResponse(this.outer.fragment));
+        Log.d("ScanQRCodeFragment", "onResponse: " + ScanQRCodeFragment.getDetails(this.outer.fragment));
         Log.d("ScanQRCodeFragment", "runData: " + this.body);
-        ScanQRCodeFragment.checkResponse(this.outer.fragment, ScanQRCodeFragment.getLastResponse(this.outer.fragment), this.outer.qrText.substring(34, 46));
+        ScanQRCodeFragment.checkResponse(this.outer.fragment, ScanQRCodeFragment.getDetails(this.outer.fragment), this.outer.qrText.substring(34, 46));
     }
 }

@@ -549,7 +549,7 @@ public class ScanQRCodeFragment extends Fragment implements View.OnClickListener
     static void showMessageDialog(ScanQRCodeFragment f, String title, String msg) { f.DialogMessage(title, msg, R.drawable.ic_baseline_error_24); }
     static void saveWithMode(ScanQRCodeFragment f, String msg, String code, String mode) { f.CustomDialogMessageLinearBarcode("Linear Barcode Result", msg, code, "L", mode); }
     static void setDetails(ScanQRCodeFragment f, String details) { f.lcData = details; }
-    static String getLastResponse(ScanQRCodeFragment f) { return f.lcData; }
+    static String getDetails(ScanQRCodeFragment f) { return f.lcData; }
     static void checkResponse(ScanQRCodeFragment f, String details, String code) { f.DialogMessageOnline("QR Code Result", details, code, 0.0, "Q"); }
 
     @Override
