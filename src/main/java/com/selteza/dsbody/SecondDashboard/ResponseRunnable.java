@@ -16,6 +16,6 @@ class ResponseRunnable implements Runnable {
     public void run() {
         Log.d("ScanQRCodeFragment", "onResponse: " + ScanQRCodeFragment.getDetails(this.outer.fragment));
         Log.d("ScanQRCodeFragment", "runData: " + this.body);
-        ScanQRCodeFragment.checkResponse(this.outer.fragment, ScanQRCodeFragment.getDetails(this.outer.fragment), this.outer.qrText.substring(34, 46));
+        ScanQRCodeFragment.showDetailsDialog(this.outer.fragment, ScanQRCodeFragment.getDetails(this.outer.fragment), this.outer.qrText.substring(34, 46));
     }
 }

@@ -550,7 +550,7 @@ public class ScanQRCodeFragment extends Fragment implements View.OnClickListener
     static void saveWithMode(ScanQRCodeFragment f, String msg, String code, String mode) { f.CustomDialogMessageLinearBarcode("Linear Barcode Result", msg, code, "L", mode); }
     static void setDetails(ScanQRCodeFragment f, String details) { f.lcData = details; }
     static String getDetails(ScanQRCodeFragment f) { return f.lcData; }
-    static void checkResponse(ScanQRCodeFragment f, String details, String code) { f.DialogMessageOnline("QR Code Result", details, code, 0.0, "Q"); }
+    static void showDetailsDialog(ScanQRCodeFragment f, String details, String code) { f.DialogMessageOnline("QR Code Result", details, code, 0.0, "Q"); }
 
     @Override
     public View onCreateView(
