@@ -671,7 +671,7 @@ public class GeoTaggingFragment extends Fragment implements View.OnClickListener
                 Snackbar snnBr = Snackbar.make(getActivity().findViewById(R.id.bottom_nav_fragment_container), "Failure: " + purpose + throwable.getMessage(), Snackbar.LENGTH_INDEFINITE).
                         setTextColor(Color.parseColor("#FFFFFF")).
                         setActionTextColor(Color.parseColor("#FFFFFF")).
-                        setAction("Retry", new GeoTaggingFragmentClosure12());
+                        setAction("Retry", new RetryListener());
                 snnBr.getView().setBackgroundColor(Color.parseColor("#0091EA"));
                 snnBr.show();
                 //        -------   Change the position of SnackBar   --------  //
@@ -693,7 +693,7 @@ public class GeoTaggingFragment extends Fragment implements View.OnClickListener
                 Snackbar snnBr = Snackbar.make(getActivity().findViewById(R.id.bottom_nav_fragment_container), "Exc: " + purpose + e.getMessage(), Snackbar.LENGTH_INDEFINITE).
                         setTextColor(Color.parseColor("#FFFFFF")).
                         setActionTextColor(Color.parseColor("#FFFFFF")).
-                        setAction("Retry", new GeoTaggingFragmentClosure13());
+                        setAction("Retry", new RetryListener());
                 snnBr.getView().setBackgroundColor(Color.parseColor("#0091EA"));
                 snnBr.show();
                 //        -------   Change the position of SnackBar   --------  //
@@ -715,7 +715,7 @@ public class GeoTaggingFragment extends Fragment implements View.OnClickListener
                 Snackbar snnBr = Snackbar.make(getActivity().findViewById(R.id.bottom_nav_fragment_container), "Res: " + purpose + response.code() + " " + response.message(), Snackbar.LENGTH_INDEFINITE).
                         setTextColor(Color.parseColor("#FFFFFF")).
                         setActionTextColor(Color.parseColor("#FFFFFF")).
-                        setAction("Retry", new GeoTaggingFragmentClosure14());
+                        setAction("Retry", new RetryListener());
                 snnBr.getView().setBackgroundColor(Color.parseColor("#0091EA"));
                 snnBr.show();
                 //        -------   Change the position of SnackBar   --------  //
@@ -741,5 +741,14 @@ public class GeoTaggingFragment extends Fragment implements View.OnClickListener
         }
 
         public SubmitCancelListener() {}
+    }
+
+    private static class RetryListener implements View.OnClickListener {
+        @Override
+        public void onClick(View view) {
+            SecondDashboardActivity.fragmentManager.beginTransaction().replace(R.id.bottom_nav_fragment_container, new GeoTaggingFragment(), null).commit();
+        }
+
+        public RetryListener() {}
     }
 }
