@@ -210,7 +210,7 @@ public class GeoTaggingFragmentPSFragment extends Fragment implements View.OnCli
                         .make(getActivity().findViewById(R.id.bottom_nav_fragment_container), "Exc: " + s + x.getMessage(), Snackbar.LENGTH_INDEFINITE)
                         .setTextColor(Color.parseColor("#FFFFFF"))
                         .setActionTextColor(Color.parseColor("#FFFFFF"))
-                        .setAction("Retry", new GeoTaggingFragmentPSFragmentClosure19());
+                        .setAction("Retry", new GeoTaggingFragmentPSFragmentRetryListener());
                 snackbar.getView().setBackgroundColor(Color.parseColor("#0091EA"));
                 snackbar.show();
                 View view = snackbar.getView();
@@ -236,7 +236,7 @@ public class GeoTaggingFragmentPSFragment extends Fragment implements View.OnCli
                         .make(getActivity().findViewById(R.id.bottom_nav_fragment_container), "Failure: " + s + t.getMessage(), Snackbar.LENGTH_INDEFINITE)
                         .setTextColor(Color.parseColor("#FFFFFF"))
                         .setActionTextColor(Color.parseColor("#FFFFFF"))
-                        .setAction("Retry", new GeoTaggingFragmentPSFragmentClosure20());
+                        .setAction("Retry", new GeoTaggingFragmentPSFragmentRetryListener());
                 snackbar.getView().setBackgroundColor(Color.parseColor("#0091EA"));
                 snackbar.show();
                 View view = snackbar.getView();
@@ -263,7 +263,7 @@ public class GeoTaggingFragmentPSFragment extends Fragment implements View.OnCli
                         .make(getActivity().findViewById(R.id.bottom_nav_fragment_container), "Res: " + s + response.code() + " " + response.message(), Snackbar.LENGTH_INDEFINITE)
                         .setTextColor(Color.parseColor("#FFFFFF"))
                         .setActionTextColor(Color.parseColor("#FFFFFF"))
-                        .setAction("Retry", new GeoTaggingFragmentPSFragmentClosure21());
+                        .setAction("Retry", new GeoTaggingFragmentPSFragmentRetryListener());
                 snackbar.getView().setBackgroundColor(Color.parseColor("#0091EA"));
                 snackbar.show();
                 View view = snackbar.getView();

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.selteza.dsbody.R;
 
-class GeoTaggingFragmentPSFragmentClosure21 implements View.OnClickListener {
+class GeoTaggingFragmentPSFragmentRetryListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         SecondDashboardActivity.fragmentManager.beginTransaction().replace(R.id.bottom_nav_fragment_container, new GeoTaggingFragmentPSFragment(), null).commit();
     }
 
-    public GeoTaggingFragmentPSFragmentClosure21() {}
+    public GeoTaggingFragmentPSFragmentRetryListener() {}
 }
