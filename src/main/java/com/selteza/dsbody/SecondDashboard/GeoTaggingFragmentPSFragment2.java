@@ -1065,7 +1065,7 @@ public class GeoTaggingFragmentPSFragment2 extends Fragment implements View.OnCl
                         "Exc: " + TaskMessage + e.getMessage(), BaseTransientBottomBar.LENGTH_INDEFINITE)
                         .setTextColor(Color.parseColor("#FFFFFF"))
                         .setActionTextColor(Color.parseColor("#FFFFFF"))
-                        .setAction("Retry", new GeoTaggingFragmentPSFragment2Closure27());
+                        .setAction("Retry", new GeoTaggingFragmentPSFragment2RetryListener());
                 snackbar.getView().setBackgroundColor(Color.parseColor("#0091EA"));
                 snackbar.show();
                 View snackbarView = snackbar.getView();
@@ -1088,7 +1088,7 @@ public class GeoTaggingFragmentPSFragment2 extends Fragment implements View.OnCl
                         "Failure: " + TaskMessage + t.getMessage(), BaseTransientBottomBar.LENGTH_INDEFINITE)
                         .setTextColor(Color.parseColor("#FFFFFF"))
                         .setActionTextColor(Color.parseColor("#FFFFFF"))
-                        .setAction("Retry", new GeoTaggingFragmentPSFragment2Closure28());
+                        .setAction("Retry", new GeoTaggingFragmentPSFragment2RetryListener());
                 snackbar.getView().setBackgroundColor(Color.parseColor("#0091EA"));
                 snackbar.show();
                 View snackbarView = snackbar.getView();
@@ -1114,7 +1114,7 @@ public class GeoTaggingFragmentPSFragment2 extends Fragment implements View.OnCl
                         "Res: " + TaskMessage + response.code() + " " + response.message(), BaseTransientBottomBar.LENGTH_INDEFINITE)
                         .setTextColor(Color.parseColor("#FFFFFF"))
                         .setActionTextColor(Color.parseColor("#FFFFFF"))
-                        .setAction("Retry", new GeoTaggingFragmentPSFragment2Closure26());
+                        .setAction("Retry", new GeoTaggingFragmentPSFragment2RetryListener());
                 snackbar.getView().setBackgroundColor(Color.parseColor("#0091EA"));
                 snackbar.show();
                 View snackbarView = snackbar.getView();

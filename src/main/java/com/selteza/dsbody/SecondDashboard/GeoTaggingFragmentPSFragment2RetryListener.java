@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.selteza.dsbody.R;
 
-class GeoTaggingFragmentPSFragment2Closure27 implements View.OnClickListener {
+class GeoTaggingFragmentPSFragment2RetryListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         SecondDashboardActivity.fragmentManager.beginTransaction().replace(R.id.bottom_nav_fragment_container, new GeoTaggingFragmentPSFragment2(), null).commit();
     }
 
-    public GeoTaggingFragmentPSFragment2Closure27() {}
+    public GeoTaggingFragmentPSFragment2RetryListener() {}
 }
