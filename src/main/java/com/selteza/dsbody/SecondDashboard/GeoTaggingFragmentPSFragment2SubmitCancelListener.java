@@ -2,11 +2,11 @@ package com.selteza.dsbody.SecondDashboard;
 
 import android.content.DialogInterface;
 
-class GeoTaggingFragmentPSFragment2Closure15 implements DialogInterface.OnClickListener {
+class GeoTaggingFragmentPSFragment2SubmitCancelListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         dialogInterface.dismiss();
     }
 
-    public GeoTaggingFragmentPSFragment2Closure15() {}
+    public GeoTaggingFragmentPSFragment2SubmitCancelListener() {}
 }
