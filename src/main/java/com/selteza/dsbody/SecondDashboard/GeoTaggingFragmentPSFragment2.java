@@ -1248,7 +1248,7 @@ public class GeoTaggingFragmentPSFragment2 extends Fragment implements View.OnCl
                     dialog.dismiss();
                 }
             });
-            tvCancel.setOnClickListener(new GeoTaggingFragmentPSFragment2Closure23(dialog));
+            tvCancel.setOnClickListener(new GeoTaggingFragmentPSFragment2PopupCancelListener(dialog));
             dialog.closeOptionsMenu();
             dialog.setCancelable(true);
             dialog.show();

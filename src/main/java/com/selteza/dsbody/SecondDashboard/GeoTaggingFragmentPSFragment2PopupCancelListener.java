@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-class GeoTaggingFragmentPSFragment2Closure23 implements View.OnClickListener {
+class GeoTaggingFragmentPSFragment2PopupCancelListener implements View.OnClickListener {
     public final AlertDialog dialog;
 
-    public GeoTaggingFragmentPSFragment2Closure23(AlertDialog dialog) {
+    public GeoTaggingFragmentPSFragment2PopupCancelListener(AlertDialog dialog) {
         this.dialog = dialog;
     }
 
