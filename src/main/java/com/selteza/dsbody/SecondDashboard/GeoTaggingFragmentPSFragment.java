@@ -566,11 +566,7 @@ public class GeoTaggingFragmentPSFragment extends Fragment implements View.OnCli
                             builder.setCancelable(false);
                             builder.setTitle("Conformation Message");
                             builder.setMessage("Are you sure that you want to submit this Geo-Location Data?");
-                            builder.setNegativeButton("No", new DialogInterface.OnClickListener() {
-                                public void onClick(final DialogInterface dialog, final int which) {
-                                    dialog.dismiss();
-                                }
-                            });
+                            builder.setNegativeButton("No", new GeoTaggingFragmentPSFragmentSubmitCancelListener());
                             // Latitude and Longitude were captured when the submit button was
                             // tapped, not when "Yes" is pressed. A location change while the
                             // dialog is open is therefore not sent.
@@ -654,11 +650,7 @@ public class GeoTaggingFragmentPSFragment extends Fragment implements View.OnCli
                         builder.setCancelable(false);
                         builder.setTitle("Conformation Message");
                         builder.setMessage("Are you sure that you want to submit this Geo-Location Data?");
-                        builder.setNegativeButton("No", new DialogInterface.OnClickListener() {
-                            public void onClick(final DialogInterface dialog, final int which) {
-                                dialog.dismiss();
-                            }
-                        });
+                        builder.setNegativeButton("No", new GeoTaggingFragmentPSFragmentSubmitCancelListener());
                         builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                             public void onClick(final DialogInterface dialog, final int which) {
                                 Log.d(TAG, "onClick:workStatus " + workStatus);

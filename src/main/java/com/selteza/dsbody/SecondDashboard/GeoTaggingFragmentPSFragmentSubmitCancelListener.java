@@ -2,11 +2,11 @@ package com.selteza.dsbody.SecondDashboard;
 
 import android.content.DialogInterface;
 
-class GeoTaggingFragmentPSFragmentClosure8 implements DialogInterface.OnClickListener {
+class GeoTaggingFragmentPSFragmentSubmitCancelListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         dialogInterface.dismiss();
     }
 
-    public GeoTaggingFragmentPSFragmentClosure8() {}
+    public GeoTaggingFragmentPSFragmentSubmitCancelListener() {}
 }
