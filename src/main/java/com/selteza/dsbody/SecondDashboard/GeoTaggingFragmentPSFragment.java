@@ -891,11 +891,7 @@ public class GeoTaggingFragmentPSFragment extends Fragment implements View.OnCli
                 }
             });
 
-            tvClose.setOnClickListener(new View.OnClickListener() {
-                public void onClick(final View v) {
-                    dialog.dismiss();
-                }
-            });
+            tvClose.setOnClickListener(new GeoTaggingFragmentPSFragmentPopupCancelListener(dialog));
             dialog.closeOptionsMenu();
             dialog.setCancelable(true);
             dialog.show();

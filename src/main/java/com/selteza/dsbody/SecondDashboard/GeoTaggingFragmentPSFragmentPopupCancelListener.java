@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-class GeoTaggingFragmentPSFragmentClosure16 implements View.OnClickListener {
+class GeoTaggingFragmentPSFragmentPopupCancelListener implements View.OnClickListener {
     public final AlertDialog dialog;
 
-    public GeoTaggingFragmentPSFragmentClosure16(AlertDialog dialog) {
+    public GeoTaggingFragmentPSFragmentPopupCancelListener(AlertDialog dialog) {
         this.dialog = dialog;
     }
 
