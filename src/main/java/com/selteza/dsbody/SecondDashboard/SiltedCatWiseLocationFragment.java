@@ -486,7 +486,7 @@ public class SiltedCatWiseLocationFragment extends Fragment implements View.OnCl
             {
                 // Text and action colours are set to white so they stay readable on the blue
                 // background set below.
-                Snackbar snackbar = Snackbar.make(getActivity().findViewById(R.id.bottom_nav_fragment_container), "Exc: "+ Split+e.getMessage(), Snackbar.LENGTH_INDEFINITE).setTextColor(Color.parseColor("#FFFFFF")).setActionTextColor(Color.parseColor("#FFFFFF")).setAction("Retry", new SiltedCatWiseLocationFragmentClosure14());
+                Snackbar snackbar = Snackbar.make(getActivity().findViewById(R.id.bottom_nav_fragment_container), "Exc: "+ Split+e.getMessage(), Snackbar.LENGTH_INDEFINITE).setTextColor(Color.parseColor("#FFFFFF")).setActionTextColor(Color.parseColor("#FFFFFF")).setAction("Retry", new SiltedCatWiseLocationFragmentRetry());
                 snackbar.getView().setBackgroundColor(Color.parseColor("#0091EA"));
                 snackbar.show();
                 final View view = snackbar.getView();

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.selteza.dsbody.R;
 
-class SiltedCatWiseLocationFragmentClosure14 implements View.OnClickListener {
-    public SiltedCatWiseLocationFragmentClosure14() {
+class SiltedCatWiseLocationFragmentRetry implements View.OnClickListener {
+    public SiltedCatWiseLocationFragmentRetry() {
     }
 
     @Override
