@@ -512,7 +512,7 @@ public class SiltedCatWiseLocationFragment extends Fragment implements View.OnCl
         {
             if (getActivity() != null)
             {
-                Snackbar snackbar = Snackbar.make(getActivity().findViewById(R.id.bottom_nav_fragment_container), "Failure: "+ Split+t.getMessage(), Snackbar.LENGTH_INDEFINITE).setTextColor(Color.parseColor("#FFFFFF")).setActionTextColor(Color.parseColor("#FFFFFF")).setAction("Retry", new SiltedCatWiseLocationFragmentClosure15());
+                Snackbar snackbar = Snackbar.make(getActivity().findViewById(R.id.bottom_nav_fragment_container), "Failure: "+ Split+t.getMessage(), Snackbar.LENGTH_INDEFINITE).setTextColor(Color.parseColor("#FFFFFF")).setActionTextColor(Color.parseColor("#FFFFFF")).setAction("Retry", new SiltedCatWiseLocationFragmentRetry());
                 snackbar.getView().setBackgroundColor(Color.parseColor("#0091EA"));
                 snackbar.show();
                 final View view = snackbar.getView();
@@ -538,7 +538,7 @@ public class SiltedCatWiseLocationFragment extends Fragment implements View.OnCl
             if (getActivity() != null)
             {
                 // An unsuccessful response has no body, so the status message is shown instead
-                Snackbar snackbar = Snackbar.make(getActivity().findViewById(R.id.bottom_nav_fragment_container), "Res: "+ Split+response.message(), Snackbar.LENGTH_INDEFINITE).setTextColor(Color.parseColor("#FFFFFF")).setActionTextColor(Color.parseColor("#FFFFFF")).setAction("Retry", new SiltedCatWiseLocationFragmentClosure16());
+                Snackbar snackbar = Snackbar.make(getActivity().findViewById(R.id.bottom_nav_fragment_container), "Res: "+ Split+response.message(), Snackbar.LENGTH_INDEFINITE).setTextColor(Color.parseColor("#FFFFFF")).setActionTextColor(Color.parseColor("#FFFFFF")).setAction("Retry", new SiltedCatWiseLocationFragmentRetry());
                 snackbar.getView().setBackgroundColor(Color.parseColor("#0091EA"));
                 snackbar.show();
                 final View view = snackbar.getView();
