@@ -579,7 +579,7 @@ public class SiltedCatWiseLocationPointPickFragment extends Fragment implements 
         alertDialogBuilder.create().show();
     }
 
-    // The thank-you dialog that SiltedCatWiseLocationPointPickFragmentClosure4 shows after a save
+    // The thank-you dialog that SiltedCatWiseLocationPointPickFragmentSave shows after a save
     static void showSurveySubmittedDialog(SiltedCatWiseLocationPointPickFragment f) {
         f.DialogMessage("Geo-Tagging of Survey Data", "Thank you for submitting this Survey Data.");
     }
@@ -675,7 +675,7 @@ public class SiltedCatWiseLocationPointPickFragment extends Fragment implements 
             }
 
             // Save posts the point through AddCategoryWiseMultipleLocationData (its Flag is the point id), then closes the popup
-            btnSaveStartEast.setOnClickListener(new SiltedCatWiseLocationPointPickFragmentClosure4(this, surveyUidCode, locPointId,
+            btnSaveStartEast.setOnClickListener(new SiltedCatWiseLocationPointPickFragmentSave(this, surveyUidCode, locPointId,
                     LatPassed, LongPassed, address, Popup_progress, gpWardCode, selectedGpCode, alert));
 
             // Cancel closes the popup and reloads the server state, so a radio the user checked

@@ -14,7 +14,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-class SiltedCatWiseLocationPointPickFragmentClosure4 implements View.OnClickListener {
+class SiltedCatWiseLocationPointPickFragmentSave implements View.OnClickListener {
     private final SiltedCatWiseLocationPointPickFragment fragment;
     private final String uid;
     private final String flag;
@@ -26,7 +26,7 @@ class SiltedCatWiseLocationPointPickFragmentClosure4 implements View.OnClickList
     private final String additionalGpWardCode;
     private final Dialog popup;
 
-    public SiltedCatWiseLocationPointPickFragmentClosure4(SiltedCatWiseLocationPointPickFragment fragment, String uid, String flag, Double latitude, Double longitude, String address, ProgressBar progressBar, String gpWardCode, String additionalGpWardCode, Dialog popup) {
+    public SiltedCatWiseLocationPointPickFragmentSave(SiltedCatWiseLocationPointPickFragment fragment, String uid, String flag, Double latitude, Double longitude, String address, ProgressBar progressBar, String gpWardCode, String additionalGpWardCode, Dialog popup) {
         this.fragment = fragment;
         this.uid = uid;
         this.flag = flag;
