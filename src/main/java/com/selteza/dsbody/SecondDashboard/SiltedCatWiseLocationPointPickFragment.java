@@ -188,7 +188,7 @@ public class SiltedCatWiseLocationPointPickFragment extends Fragment implements 
      * set is shown depends on siltedCatCode in onCreateView.
      */
     public RadioButton startEastRadio, startWestRadio, endEastRadio, endWestRadio, startingPointRadio, endingPointRadio;
-    private static final String TAG = "SiltedCatWiseLocationPo";
+    static final String TAG = "SiltedCatWiseLocationPo";
 
     /**
      * Id "01" reads the pond point pair and Id "02" reads the four river directions; these differ

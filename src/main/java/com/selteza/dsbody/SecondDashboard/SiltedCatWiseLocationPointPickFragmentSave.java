@@ -57,7 +57,7 @@ class SiltedCatWiseLocationPointPickFragmentSave implements View.OnClickListener
                             @Override
                             public void onResponse(@NonNull Call<Void> call, @NonNull Response<Void> response) {
                                 try {
-                                    Log.d("SiltedCatWiseLocationPo", "onResponse: " + response.message());
+                                    Log.d(SiltedCatWiseLocationPointPickFragment.TAG, "onResponse: " + response.message());
                                     progressBar.setVisibility(View.GONE);
                                     if (response.code() == 200) {
                                         popup.dismiss();
@@ -82,7 +82,7 @@ class SiltedCatWiseLocationPointPickFragmentSave implements View.OnClickListener
             } catch (Exception e) {
                 progressBar.setVisibility(View.GONE);
                 fragment.exceptionSnackBar("Geo-Tagging-", e);
-                Log.d("SiltedCatWiseLocationPo", "Geo-Tagging- " + e.getMessage());
+                Log.d(SiltedCatWiseLocationPointPickFragment.TAG, "Geo-Tagging- " + e.getMessage());
             }
         }
     }
