@@ -643,8 +643,8 @@ public class SiltedCatWiseLocationPointPickFragment extends Fragment implements 
             TextView tvLat = view.findViewById(R.id.tvLat);
             TextView tvLongi = view.findViewById(R.id.tvLongi);
             TextView tvLocationAdd = view.findViewById(R.id.tvLocationAdd);
-            Button btnSaveStartEast = view.findViewById(R.id.btnSave);
-            Button btnCancelStartEast = view.findViewById(R.id.btnCancel);
+            Button btnSave = view.findViewById(R.id.btnSave);
+            Button btnCancel = view.findViewById(R.id.btnCancel);
             ImageView imgSiltType = view.findViewById(R.id.imgSiltType);
             ProgressBar Popup_progress = view.findViewById(R.id.Popup_progress);
 
@@ -675,12 +675,12 @@ public class SiltedCatWiseLocationPointPickFragment extends Fragment implements 
             }
 
             // Save posts the point through AddCategoryWiseMultipleLocationData (its Flag is the point id), then closes the popup
-            btnSaveStartEast.setOnClickListener(new SiltedCatWiseLocationPointPickFragmentSave(this, surveyUidCode, locPointId,
+            btnSave.setOnClickListener(new SiltedCatWiseLocationPointPickFragmentSave(this, surveyUidCode, locPointId,
                     LatPassed, LongPassed, address, Popup_progress, gpWardCode, selectedGpCode, alert));
 
             // Cancel closes the popup and reloads the server state, so a radio the user checked
             // without saving goes back to what the server reports.
-            btnCancelStartEast.setOnClickListener(new View.OnClickListener() {
+            btnCancel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     alert.dismiss();
