@@ -220,7 +220,7 @@ public class SecondDashboardActivity extends AppCompatActivity {
                   selectedFragment = new UserAccountFragment();
                     break;
                 default:
-                    Log.d("SecondDashboardActivity", "onNavigationItemSelected: ");
+                    Log.d(TAG, "onNavigationItemSelected: ");
             }
             SecondDashboardActivity.fragmentManager.beginTransaction().replace(R.id.bottom_nav_fragment_container, selectedFragment).commit();
             return true;
