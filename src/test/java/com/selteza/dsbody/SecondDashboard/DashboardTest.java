@@ -22,7 +22,7 @@ public class DashboardTest {
     @Rule
     public StubServerRule stub = new StubServerRule();
 
-    // J7: the dashboard of a logged-in user shows the server's important notification.
+    // The dashboard of a logged-in user shows the server's important notification.
     @Test
     public void dashboardShowsServersNotification() {
         FieldDevice.session(1, "9800000001", "01", "0101");
@@ -32,7 +32,7 @@ public class DashboardTest {
         assertEquals(View.VISIBLE, dashboard.findViewById(R.id.cvImportantNotification).getVisibility());
     }
 
-    // J7: the update notice that arrives after the user left the dashboard is dropped, not a crash.
+    // The update notice that arrives after the user left the dashboard is dropped, not a crash.
     @Test
     public void updateNoticeAfterLeavingTheDashboard() {
         FieldDevice.session(1, "9800000001", "01", "0101");

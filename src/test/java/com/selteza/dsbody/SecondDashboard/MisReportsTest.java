@@ -30,7 +30,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
-/** J8: the dashboard's three MIS reports for a camp date (seed camps of 14, 15 and 16 December 2026). */
+/** The dashboard's three MIS reports for a camp date (seed camps of 14, 15 and 16 December 2026). */
 @RunWith(RobolectricTestRunner.class)
 public class MisReportsTest {
     @Rule

@@ -52,7 +52,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-/** J10: dashboard's bottom navigation "Scan" -> ScanQRCodeFragment; the camera frame is an image file. */
+/** The dashboard's bottom navigation "Scan" -> ScanQRCodeFragment; the camera frame is an image file. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanQRCodeTest {
     @Rule

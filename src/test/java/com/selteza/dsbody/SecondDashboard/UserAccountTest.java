@@ -30,7 +30,7 @@ public class UserAccountTest {
     @Rule
     public StubServerRule stub = new StubServerRule();
 
-    // J9: the account shows the session's profile; logout clears the session and MPIN and opens the access screen.
+    // The account shows the session's profile; logout clears the session and MPIN and opens the access screen.
     @Test
     public void accountShowsProfileAndLogoutClearsSession() {
         Context app = RuntimeEnvironment.getApplication();
