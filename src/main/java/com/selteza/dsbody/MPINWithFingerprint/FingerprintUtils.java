@@ -34,6 +34,6 @@ public abstract class FingerprintUtils {
 
 
     public static void requestAppPermissions(SecondDashboardActivity activity, String[] permissions) {
-        activity.requestPermissions(permissions, 9001);
+        activity.requestPermissions(permissions, SecondDashboardActivity.PERMISSIONS_REQUEST_CODE_LOCATION);
     }
 }

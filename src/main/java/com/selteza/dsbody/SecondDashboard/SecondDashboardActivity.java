@@ -43,7 +43,7 @@ import com.selteza.dsbody.Services.LocationTrackService;
 
 public class SecondDashboardActivity extends AppCompatActivity {
     private static final String TAG = "SecondDashboardActivity";
-    private static final int PERMISSIONS_REQUEST_CODE_LOCATION = 9001;
+    public static final int PERMISSIONS_REQUEST_CODE_LOCATION = 9001;
     public static FragmentManager fragmentManager;
     public static LocationTrackService SecondDashboardTrackService;
     // Last location fix; 0 until the first one.
