@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.CountDownLatch;
 
-/** J16: dashboard -> silted water body -> its points (SiltedCatWiseLocationFragment, ...PointPickFragment). */
+/** Dashboard -> silted water body -> its points (SiltedCatWiseLocationFragment, ...PointPickFragment). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = FieldDevice.OneAddressGeocoder.class)
 public class SiltedPointsTest {
