@@ -865,9 +865,9 @@ public class GeoTaggingFragmentPSFragment extends Fragment implements View.OnCli
             final AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
             builder.setView(view);
             final AlertDialog dialog = builder.create();
-            TextView tvCapturePhoto = (TextView) view.findViewById(R.id.tvCapturePhoto);
-            TextView tvGallery = (TextView) view.findViewById(R.id.tvGallery);
-            TextView tvClose = (TextView) view.findViewById(R.id.tvCancel);
+            TextView tvCapturePhoto = view.findViewById(R.id.tvCapturePhoto);
+            TextView tvGallery = view.findViewById(R.id.tvGallery);
+            TextView tvClose = view.findViewById(R.id.tvCancel);
             // Checked once when the popup opens. The outcome is captured in result, and both click
             // handlers read that captured value.
             boolean result = Utility.checkPermission(getContext());

@@ -1224,9 +1224,9 @@ public class GeoTaggingFragmentPSFragment2 extends Fragment implements View.OnCl
             builder.setView(optionsView);
             AlertDialog dialog = builder.create();
 
-            TextView tvCapturePhoto = (TextView) optionsView.findViewById(R.id.tvCapturePhoto);
-            TextView tvGallery = (TextView) optionsView.findViewById(R.id.tvGallery);
-            TextView tvCancel = (TextView) optionsView.findViewById(R.id.tvCancel);
+            TextView tvCapturePhoto = optionsView.findViewById(R.id.tvCapturePhoto);
+            TextView tvGallery = optionsView.findViewById(R.id.tvGallery);
+            TextView tvCancel = optionsView.findViewById(R.id.tvCancel);
 
             final boolean[] hasPermission = {Utility.checkPermission(getContext())};
 
