@@ -1228,13 +1228,13 @@ public class GeoTaggingFragmentPSFragment2 extends Fragment implements View.OnCl
             TextView tvGallery = optionsView.findViewById(R.id.tvGallery);
             TextView tvCancel = optionsView.findViewById(R.id.tvCancel);
 
-            final boolean[] hasPermission = {Utility.checkPermission(getContext())};
+            boolean hasPermission = Utility.checkPermission(getContext());
 
             tvCapturePhoto.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     userChoosenTask = "Take Photo";
-                    if (hasPermission[0])
+                    if (hasPermission)
                         captureImageIntent();
                     dialog.dismiss();
                 }
@@ -1243,7 +1243,7 @@ public class GeoTaggingFragmentPSFragment2 extends Fragment implements View.OnCl
                 @Override
                 public void onClick(View v) {
                     userChoosenTask = "Choose from Library";
-                    if (hasPermission[0])
+                    if (hasPermission)
                         galleryImageIntent();
                     dialog.dismiss();
                 }
