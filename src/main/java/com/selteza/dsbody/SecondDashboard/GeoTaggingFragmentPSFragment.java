@@ -364,9 +364,9 @@ public class GeoTaggingFragmentPSFragment extends Fragment implements View.OnCli
         imgBack.setOnClickListener(this);
         btnUploadDocument.setOnClickListener(this);
         cvDocumentCapture.setOnClickListener(this);
-        // Mode 0 is Context.MODE_PRIVATE. The keys read here must match whatever wrote this
-        // preferences file at login, and missing keys fall back to "" or 0.
-        SharedPreferences mPref = requireContext().getSharedPreferences("SessionRegisteredUserOTPBasedData", 0);
+        // The keys read here must match whatever wrote this preferences file at login, and
+        // missing keys fall back to "" or 0.
+        SharedPreferences mPref = requireContext().getSharedPreferences("SessionRegisteredUserOTPBasedData", Context.MODE_PRIVATE);
         DistCode = (mPref.getString("District_Code", ""));
         BlockCode = (mPref.getString("Block_Code", ""));
         MobileNo = mPref.getString("Mobile_No", "").trim();
