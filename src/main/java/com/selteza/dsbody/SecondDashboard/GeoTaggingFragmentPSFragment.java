@@ -642,7 +642,7 @@ public class GeoTaggingFragmentPSFragment extends Fragment implements View.OnCli
                         Toast.makeText(getContext(), "Please select " + "GP/Ward", Toast.LENGTH_SHORT).show();
                     } else if (spUID_UID.equals("null")) {
                         Toast.makeText(getContext(), "Please select " + "UID", Toast.LENGTH_SHORT).show();
-                    } else if (null == workStatus || workStatus == null) {
+                    } else if (workStatus == null) {
                         Toast.makeText(getContext(), "Please select Work Status", Toast.LENGTH_SHORT).show();
                     } else if (imagePath != null) {
                         final AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
