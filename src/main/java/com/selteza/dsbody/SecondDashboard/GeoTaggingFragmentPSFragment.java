@@ -367,8 +367,8 @@ public class GeoTaggingFragmentPSFragment extends Fragment implements View.OnCli
         // The keys read here must match whatever wrote this preferences file at login, and
         // missing keys fall back to "" or 0.
         SharedPreferences mPref = requireContext().getSharedPreferences("SessionRegisteredUserOTPBasedData", Context.MODE_PRIVATE);
-        DistCode = (mPref.getString("District_Code", ""));
-        BlockCode = (mPref.getString("Block_Code", ""));
+        DistCode = mPref.getString("District_Code", "");
+        BlockCode = mPref.getString("Block_Code", "");
         MobileNo = mPref.getString("Mobile_No", "").trim();
         UserLevel = mPref.getInt("User_Level", 0);
 
