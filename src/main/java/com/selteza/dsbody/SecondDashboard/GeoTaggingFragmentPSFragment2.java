@@ -937,11 +937,11 @@ public class GeoTaggingFragmentPSFragment2 extends Fragment implements View.OnCl
         }
     }
 
-    private void WorkStatus(String MobileNo, String Label) {
+    private void WorkStatus(String uid, String Label) {
 
         try {
             ProgressBar.setVisibility(View.VISIBLE);
-            Call<List<WorkStatus>> call = SecondDashboardActivity.SecondDashboardTrackService.WorkingStatus(MobileNo);
+            Call<List<WorkStatus>> call = SecondDashboardActivity.SecondDashboardTrackService.WorkingStatus(uid);
 
             call.enqueue(new Callback<List<WorkStatus>>() {
                 @Override
