@@ -1659,17 +1659,14 @@ public class GeoTaggingFragmentPSFragment2 extends Fragment implements View.OnCl
             String country = addresses.get(0).getCountryName();
             String postalCode = addresses.get(0).getPostalCode();
             String knownName = addresses.get(0).getFeatureName(); // Only if available else return NULL
-            String currentAddress = address;
 
-            Log.d("current address", currentAddress);
+            Log.d("current address", address);
 
-            if (!currentAddress.equals("")) {
+            if (!address.equals("")) {
 
-                Double Latitude = latitude;
-                Double Longitude = longitude;
-                String stringLatitude = ", lat-" + Latitude;
-                String stringLongitude = ", long-" + Longitude;
-                locationAddress = currentAddress + " " + stringLatitude + " " + stringLongitude;
+                String stringLatitude = ", lat-" + latitude;
+                String stringLongitude = ", long-" + longitude;
+                locationAddress = address + " " + stringLatitude + " " + stringLongitude;
 
             } else {
                 locationAddress = null;
