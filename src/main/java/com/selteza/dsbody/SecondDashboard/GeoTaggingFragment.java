@@ -466,15 +466,13 @@ public class GeoTaggingFragment extends Fragment implements View.OnClickListener
         String apkVersion = "version: " + launchApkVersion;
         tvApkVersion.setText(apkVersion);
 
-        String apkUrl = launchApkUrl;
-
         btnOfficialWebsite.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 new ProgressButton(getContext(), view).buttonActivated();
 
                 dm = (DownloadManager) requireActivity().getSystemService(Context.DOWNLOAD_SERVICE);
-                DownloadManager.Request request = new DownloadManager.Request(Uri.parse(apkUrl));
+                DownloadManager.Request request = new DownloadManager.Request(Uri.parse(launchApkUrl));
                 id = dm.enqueue(request);
             }
         });
