@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J11: camp geo-tagging from the dashboard's "DS camp" button, with the app-update check. */
+/** Camp geo-tagging from the dashboard's "DS camp" button, with the app-update check. */
 @RunWith(RobolectricTestRunner.class)
 public class GeoTaggingTest {
     @Rule

@@ -39,7 +39,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 
-/** J12, J13: grievance geo-location and work photos, from the dashboard's btnPS. */
+/** Grievance geo-location and work photos, from the dashboard's btnPS. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = FieldDevice.OneAddressGeocoder.class)
 public class GrievanceTest {

@@ -38,7 +38,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-/** J14 water-body survey and J15 its photo status (GeoTaggingFragmentPSFragment2), from the dashboard's btnPS2. */
+/** Water-body survey and its photo status (GeoTaggingFragmentPSFragment2), from the dashboard's btnPS2. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = FieldDevice.OneAddressGeocoder.class)
 public class WaterBodySurveyTest {
