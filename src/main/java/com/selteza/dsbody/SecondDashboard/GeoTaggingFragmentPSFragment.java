@@ -850,8 +850,8 @@ public class GeoTaggingFragmentPSFragment extends Fragment implements View.OnCli
     //______________________________________________________Image Start_______________________________________________________
     private int REQUEST_CAMERA = 0, SELECT_FILE = 1;
     /**
-     * Records which popup option was last tapped ("Take Photo" or "Choose from Library"). The
-     * shown code only writes it.
+     * Records which popup option was last tapped ("Take Photo" or "Choose from Library"). It is
+     * only written, never read.
      */
     private String userChoosenTask;
 
