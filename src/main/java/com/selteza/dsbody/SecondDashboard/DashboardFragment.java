@@ -808,15 +808,6 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
         }
     }
 
-    static class DismissDialogListener implements DialogInterface.OnClickListener {
-        @Override
-        public void onClick(DialogInterface dialogInterface, int i) {
-            dialogInterface.dismiss();
-        }
-
-        public DismissDialogListener() {}
-    }
-
     static class ReloadDashboardAction implements View.OnClickListener {
         @Override
         public void onClick(View view) {

@@ -218,7 +218,7 @@ public class GeoTaggingFragment extends Fragment implements View.OnClickListener
                         builder.setCancelable(false);
                         builder.setTitle("Conformation Message");
                         builder.setMessage("Are you sure that are you want to submit this Geo-Location Data?");
-                        builder.setNegativeButton("No", new SubmitCancelListener());
+                        builder.setNegativeButton("No", new DismissDialogListener());
                         builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialogInterface, int i) {
@@ -731,15 +731,6 @@ public class GeoTaggingFragment extends Fragment implements View.OnClickListener
 
 
     //    ########   SnackBar  ########   //
-
-    private static class SubmitCancelListener implements DialogInterface.OnClickListener {
-        @Override
-        public void onClick(DialogInterface dialogInterface, int i) {
-            dialogInterface.dismiss();
-        }
-
-        public SubmitCancelListener() {}
-    }
 
     private static class RetryListener implements View.OnClickListener {
         @Override

@@ -566,7 +566,7 @@ public class GeoTaggingFragmentPSFragment extends Fragment implements View.OnCli
                             builder.setCancelable(false);
                             builder.setTitle("Conformation Message");
                             builder.setMessage("Are you sure that you want to submit this Geo-Location Data?");
-                            builder.setNegativeButton("No", new GeoTaggingFragmentPSFragmentSubmitCancelListener());
+                            builder.setNegativeButton("No", new DismissDialogListener());
                             // Latitude and Longitude were captured when the submit button was
                             // tapped, not when "Yes" is pressed. A location change while the
                             // dialog is open is therefore not sent.
@@ -650,7 +650,7 @@ public class GeoTaggingFragmentPSFragment extends Fragment implements View.OnCli
                         builder.setCancelable(false);
                         builder.setTitle("Conformation Message");
                         builder.setMessage("Are you sure that you want to submit this Geo-Location Data?");
-                        builder.setNegativeButton("No", new GeoTaggingFragmentPSFragmentSubmitCancelListener());
+                        builder.setNegativeButton("No", new DismissDialogListener());
                         builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                             public void onClick(final DialogInterface dialog, final int which) {
                                 Log.d(TAG, "onClick:workStatus " + workStatus);
@@ -891,7 +891,7 @@ public class GeoTaggingFragmentPSFragment extends Fragment implements View.OnCli
                 }
             });
 
-            tvClose.setOnClickListener(new GeoTaggingFragmentPSFragmentPopupCancelListener(dialog));
+            tvClose.setOnClickListener(new PopupCancelListener(dialog));
             dialog.closeOptionsMenu();
             dialog.setCancelable(true);
             dialog.show();

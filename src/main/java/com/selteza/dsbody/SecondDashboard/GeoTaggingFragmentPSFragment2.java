@@ -1248,7 +1248,7 @@ public class GeoTaggingFragmentPSFragment2 extends Fragment implements View.OnCl
                     dialog.dismiss();
                 }
             });
-            tvCancel.setOnClickListener(new GeoTaggingFragmentPSFragment2PopupCancelListener(dialog));
+            tvCancel.setOnClickListener(new PopupCancelListener(dialog));
             dialog.closeOptionsMenu();
             dialog.setCancelable(true);
             dialog.show();
@@ -1486,7 +1486,7 @@ public class GeoTaggingFragmentPSFragment2 extends Fragment implements View.OnCl
                             builder.setCancelable(false);
                             builder.setTitle("Conformation Message");
                             builder.setMessage("Are you sure that you want to submit this Survey Data?");
-                            builder.setNegativeButton("No", new GeoTaggingFragmentPSFragment2SubmitCancelListener());
+                            builder.setNegativeButton("No", new DismissDialogListener());
                             builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
@@ -1586,7 +1586,7 @@ public class GeoTaggingFragmentPSFragment2 extends Fragment implements View.OnCl
                         builder.setCancelable(false);
                         builder.setTitle("Conformation Message");
                         builder.setMessage("Are you sure that you want to submit this Survey Data?");
-                        builder.setNegativeButton("No", new GeoTaggingFragmentPSFragment2SubmitCancelListener());
+                        builder.setNegativeButton("No", new DismissDialogListener());
                         builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {

@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-class GeoTaggingFragmentPSFragmentPopupCancelListener implements View.OnClickListener {
+class PopupCancelListener implements View.OnClickListener {
     public final AlertDialog dialog;
 
-    public GeoTaggingFragmentPSFragmentPopupCancelListener(AlertDialog dialog) {
+    public PopupCancelListener(AlertDialog dialog) {
         this.dialog = dialog;
     }
 

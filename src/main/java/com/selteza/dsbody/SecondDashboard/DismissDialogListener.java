@@ -2,11 +2,11 @@ package com.selteza.dsbody.SecondDashboard;
 
 import android.content.DialogInterface;
 
-class GeoTaggingFragmentPSFragmentSubmitCancelListener implements DialogInterface.OnClickListener {
+class DismissDialogListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         dialogInterface.dismiss();
     }
 
-    public GeoTaggingFragmentPSFragmentSubmitCancelListener() {}
+    public DismissDialogListener() {}
 }
